@@ -1,0 +1,14 @@
+package com.ixranex.bigworld.article.api.domain.page;
+
+import com.ixranex.bigworld.article.api.domain.simple.ArticleTagSimple;
+import com.ixranex.discover.rest.base.ResponsePage;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * With callSuper = false, equality skips everything inherited from ResponsePage.
+ */
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class ArticleTagPage extends ResponsePage<ArticleTagSimple> {
+}

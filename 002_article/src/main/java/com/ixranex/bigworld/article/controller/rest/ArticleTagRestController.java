@@ -1,0 +1,71 @@
+package com.ixranex.bigworld.article.controller.rest;
+
+import com.ixranex.bigworld.article.api.apis.ArticleTagApi;
+import com.ixranex.bigworld.article.api.domain.list.ArticleTagList;
+import com.ixranex.bigworld.article.api.domain.page.ArticleTagPage;
+import com.ixranex.bigworld.article.api.domain.request.ArticleTagDataRequest;
+import com.ixranex.bigworld.article.api.domain.request.ArticleTagSearchRequest;
+import com.ixranex.bigworld.article.api.domain.response.ArticleTagResponse;
+import com.ixranex.bigworld.member.controller.rest.BaseRestController;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ *
+ * 文章标签
+ */
+@RequestMapping("/rest/articletag")
+@RestController
+public class ArticleTagRestController extends BaseRestController {
+
+    /**
+     * The six endpoints forward to this api after initTenant; list yields a plain list, search a
+     * page.
+     */
+    @Autowired
+    private ArticleTagApi api;
+
+    @RequestMapping("create")
+    public ArticleTagResponse create(ArticleTagDataRequest request) {
+        // initTenant must precede each api call so the request reaches the api with its tenant
+        // set.
+        initTenant(request);
+        return api.create(request);
+    }
+
+    /**
+     * Exceptions from delete propagate here rather than being converted to a 501 response.
+     */
+    @RequestMapping("delete")
+    public ArticleTagResponse delete(ArticleTagDataRequest request) {
+        initTenant(request);
+        return api.delete(request);
+    }
+
+    @RequestMapping("update")
+    public ArticleTagResponse update(ArticleTagDataRequest request) {
+        initTenant(request);
+        return api.update(request);
+    }
+
+    @RequestMapping("view")
+    public ArticleTagResponse view(ArticleTagDataRequest request) {
+        initTenant(request);
+        return api.view(request);
+    }
+
+    @RequestMapping("list")
+    public ArticleTagList list(ArticleTagSearchRequest request) {
+        initTenant(request);
+        return api.list(request);
+    }
+
+    @RequestMapping("search")
+    public ArticleTagPage search(ArticleTagSearchRequest request) {
+        initTenant(request);
+        return api.search(request);
+    }
+
+}

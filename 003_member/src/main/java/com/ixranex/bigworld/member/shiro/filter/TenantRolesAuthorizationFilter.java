@@ -1,0 +1,77 @@
+package com.ixranex.bigworld.member.shiro.filter;
+
+import com.ixranex.bigworld.member.data.entity.TenantUserRole;
+import com.ixranex.bigworld.member.data.service.TenantUserRoleService;
+import com.ixranex.bigworld.tenant.data.entity.Tenant;
+import com.ixranex.bigworld.tenant.util.TenantUtils;
+import com.ixranex.discover.data.page.Filter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+
+import lombok.Data;
+import org.apache.shiro.subject.Subject;
+import org.apache.shiro.web.filter.authz.AuthorizationFilter;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * 角色验证过滤器
+ **/
+@Data
+public class TenantRolesAuthorizationFilter extends AuthorizationFilter {
+
+    private Logger logger = LoggerFactory.getLogger(TenantRolesAuthorizationFilter.class);
+
+    @Autowired
+    TenantUserRoleService roleService;
+
+
+    private Long tenant;
+
+
+    @Override
+    protected boolean isAccessAllowed(ServletRequest request, ServletResponse response, Object mappedValue) throws Exception {
+        Subject subject = getSubject(request, response);
+        Tenant temp = TenantUtils.getCurrentTenant();
+        if (temp != null) {
+            tenant = temp.getId();
+        } else {
+            tenant = 1l;
+        }
+
+        List<Filter> filters = new ArrayList<>();
+        filters.add(Filter.eq("tenant.id", tenant));
+        List<TenantUserRole> rols = roleService.list(0, 100, filters, null);
+        if (rols != null) {
+            for (TenantUserRole userRole : rols) {
+                if (subject.hasRole(userRole.getName())) {
+                    logger.info("拥有角色:{}", userRole.getName());
+                    return true;
+                }
+            }
+        }
+        logger.info("进入单个角色判断过滤器");
+        String[] rolesArray = (String[]) (String[]) mappedValue;
+
+        if (rolesArray == null || rolesArray.length == 0) {
+            //没有角色限制，有权限访问
+            return true;
+        }
+        for (String string : rolesArray) {
+            logger.info("可以访问的角色s:{}", string);
+        }
+        for (int i = 0; i < rolesArray.length; i++) {
+            if (subject.hasRole(rolesArray[i])) {
+                logger.info("拥有角色:{}", rolesArray[i]);
+                return true;
+            }
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,214 @@
+package com.ixranex.bigworld.plugin.data.service.impl;
+
+import com.ixranex.bigworld.plugin.api.apis.TenantPlugin;
+import com.ixranex.bigworld.plugin.api.apis.TenantProxyPlugin;
+import com.ixranex.bigworld.plugin.api.apis.TenantPushPlugin;
+import com.ixranex.bigworld.plugin.api.apis.TenantSendCodePlugin;
+import com.ixranex.bigworld.plugin.api.apis.TenantStoragePlugin;
+import com.ixranex.bigworld.plugin.data.service.TenantPluginService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Resource;
+
+import org.apache.commons.collections.CollectionUtils;
+import org.springframework.stereotype.Service;
+
+/**
+ * Plugin beans are injected once and shared by every caller. setTenant changes the tenant on that
+ * shared instance, so the last caller's tenant is the one each plugin holds.
+ */
+@Service
+public class TenantPluginServiceImpl implements TenantPluginService {
+    @Resource
+    private List<TenantProxyPlugin> tenantProxyPlugins = new ArrayList<>();
+    @Resource
+    private Map<String, TenantProxyPlugin> proxyTenantPluginsMap = new HashMap<>();
+    @Resource
+    private List<TenantPushPlugin> tenantPushPlugins = new ArrayList<>();
+    @Resource
+    private Map<String, TenantPushPlugin> pushTenantPluginsMap = new HashMap<>();
+    @Resource
+    private List<TenantStoragePlugin> tenantStoragePlugins = new ArrayList<>();
+    @Resource
+    private Map<String, TenantStoragePlugin> storageTenantPluginsMap = new HashMap<>();
+    @Resource
+    private List<TenantSendCodePlugin> sendCodeTenantPlugins = new ArrayList<>();
+    @Resource
+    private Map<String, TenantSendCodePlugin> sendCodeTenantPluginsMap = new HashMap<>();
+
+    /**
+     * Sorts the injected field in place and returns it, not a copy. The order comes from the
+     * plugins' compareTo.
+     */
+    @Override
+    public List<TenantProxyPlugin> getProxyPlugins(Long tenant) {
+        Collections.sort(tenantProxyPlugins);
+        if (tenantProxyPlugins.size() > 0) {
+            for (TenantProxyPlugin tenantProxyPlugin : tenantProxyPlugins) {
+                tenantProxyPlugin.setTenant(tenant);
+            }
+        }
+        return tenantProxyPlugins;
+    }
+
+    /**
+     * setTenant runs on every plugin, including the ones the filter leaves out. The result is a
+     * new list, sorted after filtering.
+     */
+    @Override
+    public List<TenantProxyPlugin> getProxyPlugins(final Long tenant, final boolean isEnabled) {
+        List<TenantProxyPlugin> result = new ArrayList<>();
+        CollectionUtils.select(tenantProxyPlugins, new org.apache.commons.collections.Predicate() {
+            @Override
+            public boolean evaluate(Object object) {
+                TenantProxyPlugin storagePlugin = (TenantProxyPlugin) object;
+                storagePlugin.setTenant(tenant);
+                return storagePlugin.getIsEnabled() == isEnabled;
+            }
+        }, result);
+        Collections.sort(result);
+        return result;
+    }
+
+    /**
+     * Returns null when no plugin is stored under id. The tenant is set only on a plugin that is
+     * found.
+     */
+    @Override
+    public TenantProxyPlugin getProxyPlugin(Long tenant, String id) {
+        TenantProxyPlugin tenantPlugin = proxyTenantPluginsMap.get(id);
+        if (tenantPlugin != null) {
+            tenantPlugin.setTenant(tenant);
+        }
+        return tenantPlugin;
+    }
+
+    /**
+     * Same rules as getProxyPlugins(Long): the shared list is sorted and returned as is.
+     */
+    @Override
+    public List<TenantPushPlugin> getPushPlugins(Long tenant) {
+        Collections.sort(tenantPushPlugins);
+        if (tenantPushPlugins.size() > 0) {
+            for (TenantPlugin tenantProxyPlugin : tenantPushPlugins) {
+                tenantProxyPlugin.setTenant(tenant);
+            }
+        }
+        return tenantPushPlugins;
+    }
+
+    /**
+     * Same rules as the proxy variant: every plugin gets the tenant, and a new filtered list is
+     * returned.
+     */
+    @Override
+    public List<TenantPushPlugin> getPushPlugins(final Long tenant, final boolean isEnabled) {
+        List<TenantPushPlugin> result = new ArrayList<>();
+        CollectionUtils.select(tenantPushPlugins, new org.apache.commons.collections.Predicate() {
+            @Override
+            public boolean evaluate(Object object) {
+                TenantPushPlugin storagePlugin = (TenantPushPlugin) object;
+                storagePlugin.setTenant(tenant);
+                return storagePlugin.getIsEnabled() == isEnabled;
+            }
+        }, result);
+        Collections.sort(result);
+        return result;
+    }
+
+    /**
+     * Returns null for an unknown id.
+     */
+    @Override
+    public TenantPushPlugin getPushPlugin(Long tenant, String id) {
+        TenantPushPlugin tenantPlugin = pushTenantPluginsMap.get(id);
+        if (tenantPlugin != null) {
+            tenantPlugin.setTenant(tenant);
+        }
+        return tenantPlugin;
+    }
+
+    /**
+     * Returns the shared field, sorted in place.
+     */
+    @Override
+    public List<TenantStoragePlugin> getStoragePlugins(Long tenant) {
+        Collections.sort(tenantStoragePlugins);
+        if (tenantStoragePlugins.size() > 0) {
+            for (TenantStoragePlugin tenantProxyPlugin : tenantStoragePlugins) {
+                tenantProxyPlugin.setTenant(tenant);
+            }
+        }
+        return tenantStoragePlugins;
+    }
+
+    @Override
+    public List<TenantStoragePlugin> getStoragePlugins(final Long tenant, final boolean isEnabled) {
+        List<TenantStoragePlugin> result = new ArrayList<>();
+        CollectionUtils.select(tenantStoragePlugins, new org.apache.commons.collections.Predicate() {
+            @Override
+            public boolean evaluate(Object object) {
+                TenantStoragePlugin storagePlugin = (TenantStoragePlugin) object;
+                storagePlugin.setTenant(tenant);
+                return storagePlugin.getIsEnabled() == isEnabled;
+            }
+        }, result);
+        Collections.sort(result);
+        return result;
+    }
+
+    @Override
+    public TenantStoragePlugin getStoragePlugin(Long tenant, String id) {
+        TenantStoragePlugin tenantPlugin = storageTenantPluginsMap.get(id);
+        if (tenantPlugin != null) {
+            tenantPlugin.setTenant(tenant);
+        }
+        return tenantPlugin;
+    }
+
+    /**
+     * Returns the shared field, sorted in place.
+     */
+    @Override
+    public List<TenantSendCodePlugin> getSendCodePlugins(Long tenant) {
+        Collections.sort(sendCodeTenantPlugins);
+        if (sendCodeTenantPlugins.size() > 0) {
+            for (TenantSendCodePlugin tenantProxyPlugin : sendCodeTenantPlugins) {
+                tenantProxyPlugin.setTenant(tenant);
+            }
+        }
+        return sendCodeTenantPlugins;
+    }
+
+    @Override
+    public List<TenantSendCodePlugin> getSendCodePlugins(final Long tenant, final boolean isEnabled) {
+        List<TenantSendCodePlugin> result = new ArrayList<>();
+        CollectionUtils.select(sendCodeTenantPlugins, new org.apache.commons.collections.Predicate() {
+            @Override
+            public boolean evaluate(Object object) {
+                TenantSendCodePlugin storagePlugin = (TenantSendCodePlugin) object;
+                storagePlugin.setTenant(tenant);
+                return storagePlugin.getIsEnabled() == isEnabled;
+            }
+        }, result);
+        Collections.sort(result);
+        return result;
+    }
+
+    /**
+     * Returns null for an unknown id.
+     */
+    @Override
+    public TenantSendCodePlugin getSendCodePlugin(Long tenant, String id) {
+        TenantSendCodePlugin tenantPlugin = sendCodeTenantPluginsMap.get(id);
+        if (tenantPlugin != null) {
+            tenantPlugin.setTenant(tenant);
+        }
+        return tenantPlugin;
+    }
+}

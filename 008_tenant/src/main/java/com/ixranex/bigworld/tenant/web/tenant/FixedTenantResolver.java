@@ -1,0 +1,20 @@
+package com.ixranex.bigworld.tenant.web.tenant;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public class FixedTenantResolver extends AbstractTenantResolver {
+
+    @Override
+    public Long resolveTenant(HttpServletRequest request) {
+        return getDefaultTenant();
+    }
+
+    @Override
+    public void setTenant(HttpServletRequest request, HttpServletResponse response, Long city) {
+        if (city!=null) {
+            setDefaultTenant(city);
+        }
+    }
+
+}
