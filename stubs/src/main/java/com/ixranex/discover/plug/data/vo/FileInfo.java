@@ -1,0 +1,13 @@
+// stand-in for the discover framework library (not available)
+package com.ixranex.discover.plug.data.vo;
+
+public class FileInfo {
+
+    public enum FileType {
+        image, media, file
+    }
+
+    public enum OrderType {
+        name, size, type
+    }
+}

@@ -1,0 +1,13 @@
+// stand-in for the discover framework library (not available)
+package com.ixranex.discover.rest.base;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import java.util.List;
+
+@Getter
+@Setter
+public class ResponseList<T> extends ResponseObject {
+    private List<T> list;
+}

@@ -1,0 +1,7 @@
+// stand-in for the discover framework library (not available)
+package com.ixranex.discover.user.api.domain.request;
+
+import com.ixranex.discover.rest.base.RequestUserTokenObject;
+
+public class BaseRequest extends RequestUserTokenObject {
+}

@@ -1,0 +1,6 @@
+// stand-in for the discover framework library (not available)
+package com.ixranex.discover.user.data.enums;
+
+public enum BindType {
+    account
+}
