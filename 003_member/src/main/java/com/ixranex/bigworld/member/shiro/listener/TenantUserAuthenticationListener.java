@@ -3,6 +3,8 @@ package com.ixranex.bigworld.member.shiro.listener;
 import com.ixranex.bigworld.member.data.service.TenantUserBindService;
 import com.ixranex.bigworld.member.data.service.TenantUserLoginLogService;
 import com.ixranex.bigworld.member.shiro.domain.TenantUserPasswordToken;
+import com.ixranex.bigworld.tenant.data.entity.Tenant;
+import com.ixranex.bigworld.tenant.util.TenantUtils;
 import com.ixranex.discover.user.data.enums.LoginState;
 
 import org.apache.shiro.authc.AuthenticationException;
@@ -27,6 +29,7 @@ public class TenantUserAuthenticationListener implements AuthenticationListener 
             TenantUserPasswordToken token = (TenantUserPasswordToken) authenticationToken;
             token.setLoginState(LoginState.success);
             logService.save(token);
+            TenantUtils.setCurrentTenant(Tenant.fromId(token.getTenant()));
         }
     }
 

@@ -140,7 +140,7 @@ public class TenantUserRealm extends AuthorizingRealm {
             ShiroTenantUser shiroUser = new ShiroTenantUser();
             shiroUser.setId(user.getId());
             shiroUser.setLoginName(userBind.getNo());
-            shiroUser.setLoginName(user.getName());
+            shiroUser.setName(user.getName());
             shiroUser.setTenant(tenant);
 
 

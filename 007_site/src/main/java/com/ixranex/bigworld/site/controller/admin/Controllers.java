@@ -1,7 +1,16 @@
 package com.ixranex.bigworld.site.controller.admin;
 
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+
 /**
- * Declares no members; it carries only its package and name.
+ * The admin index page, linking the admin screens.
  */
+@Controller
 public class Controllers {
+
+    @RequestMapping("/admin/index")
+    public String index() {
+        return "admin/index";
+    }
 }

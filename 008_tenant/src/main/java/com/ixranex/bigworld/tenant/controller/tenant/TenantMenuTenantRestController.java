@@ -1,5 +1,6 @@
 package com.ixranex.bigworld.tenant.controller.tenant;
 
+import com.ixranex.bigworld.member.controller.tenant.BaseTenantRestController;
 import com.ixranex.bigworld.tenant.api.apis.ApplicationMenuApi;
 import com.ixranex.bigworld.tenant.api.apis.TenantApi;
 import com.ixranex.bigworld.tenant.api.apis.TenantMenuApi;

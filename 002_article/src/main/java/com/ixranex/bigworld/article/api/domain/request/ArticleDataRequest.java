@@ -1,0 +1,14 @@
+package com.ixranex.bigworld.article.api.domain.request;
+
+import com.ixranex.bigworld.member.api.domain.request.TenantRequest;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class ArticleDataRequest extends TenantRequest {
+    private Long id;
+    private String title;
+    private Integer articleCatalog;
+    private Long creator;
+}

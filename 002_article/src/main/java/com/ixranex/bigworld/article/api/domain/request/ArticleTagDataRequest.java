@@ -1,0 +1,11 @@
+package com.ixranex.bigworld.article.api.domain.request;
+
+import com.ixranex.bigworld.member.api.domain.request.TenantRequest;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class ArticleTagDataRequest extends TenantRequest {
+    private Long id;
+}

@@ -1,0 +1,15 @@
+package com.ixranex.bigworld.article.api.domain.request;
+
+import com.ixranex.bigworld.member.api.domain.request.TenantRequest;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class SensitiveCategoryDataRequest extends TenantRequest {
+    private Integer id;
+    private Integer parent;
+    private String code;
+    private String name;
+    private Integer sortNum;
+}

@@ -1,0 +1,15 @@
+package com.ixranex.bigworld.article.api.domain.request;
+
+import com.ixranex.bigworld.member.api.domain.request.TenantRequest;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class SensitiveWordDataRequest extends TenantRequest {
+    private Long id;
+    private Integer size;
+    private Integer catalog;
+    private String word;
+    private String replace;
+}

@@ -1,0 +1,9 @@
+package com.ixranex.bigworld.article.api.domain.response;
+
+import com.ixranex.discover.rest.base.ResponseObject;
+import lombok.Data;
+
+@Data
+public class ArticleTagResponse extends ResponseObject {
+    private Long id;
+}

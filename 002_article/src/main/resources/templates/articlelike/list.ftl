@@ -1,0 +1,1 @@
+<#import "/common/list.ftl" as c><@c.listScreen "articlelike" "文章点赞"/>

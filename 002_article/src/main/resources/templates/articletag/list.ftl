@@ -1,0 +1,1 @@
+<#import "/common/list.ftl" as c><@c.listScreen "articletag" "文章标签"/>

@@ -1,0 +1,1 @@
+<#import "/common/list.ftl" as c><@c.listScreen "sensitivecategory" "敏感词分类"/>

@@ -1,0 +1,22 @@
+package com.ixranex.bigworld.member.api.domain.request;
+
+import lombok.Data;
+
+/**
+ * 租户用户数据, username/password 为登录账号和密码, roles 为角色id
+ */
+@Data
+public class TenantUserDataRequest extends TenantRequest {
+
+    private Long id;
+
+    private String name;
+
+    private String username;
+
+    private String password;
+
+    private String oldPassword;
+
+    private Long[] roles;
+}

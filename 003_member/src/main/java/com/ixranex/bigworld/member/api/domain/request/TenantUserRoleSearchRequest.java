@@ -1,0 +1,4 @@
+package com.ixranex.bigworld.member.api.domain.request;
+
+public class TenantUserRoleSearchRequest extends TenantPageRequest {
+}

@@ -1,0 +1,4 @@
+package com.ixranex.bigworld.member.api.domain.simple;
+
+public class TenantUserBindSimple {
+}

@@ -1,0 +1,4 @@
+package com.ixranex.bigworld.member.data.entity;
+
+public class TenantOauthConfig {
+}

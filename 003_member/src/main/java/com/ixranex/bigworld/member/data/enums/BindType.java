@@ -1,0 +1,5 @@
+package com.ixranex.bigworld.member.data.enums;
+
+public enum BindType {
+    account, phone, email, other
+}

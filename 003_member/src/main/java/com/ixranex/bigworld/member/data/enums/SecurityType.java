@@ -1,0 +1,5 @@
+package com.ixranex.bigworld.member.data.enums;
+
+public enum SecurityType {
+    account
+}

@@ -1,0 +1,27 @@
+package com.ixranex.bigworld.site.config;
+
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.shiro.authz.AuthorizationException;
+import org.apache.shiro.authz.UnauthenticatedException;
+import org.springframework.web.bind.annotation.ControllerAdvice;
+import org.springframework.web.bind.annotation.ExceptionHandler;
+import org.springframework.web.servlet.ModelAndView;
+import org.springframework.web.servlet.view.json.MappingJackson2JsonView;
+
+/** A denied screen goes to the login page; a denied REST call answers {code, msg}. */
+@ControllerAdvice
+public class DeniedAdvice {
+
+    @ExceptionHandler(AuthorizationException.class)
+    public ModelAndView denied(AuthorizationException e, HttpServletRequest request) {
+        String uri = request.getRequestURI();
+        if (uri.startsWith("/admin/") || uri.startsWith("/tenant/")) {
+            return new ModelAndView("redirect:/login.htm");
+        }
+        boolean login = e instanceof UnauthenticatedException;
+        return new ModelAndView(new MappingJackson2JsonView(), Map.of("code", login ? 401 : 403, "msg", login ? "未登录" : "无权限"));
+    }
+}

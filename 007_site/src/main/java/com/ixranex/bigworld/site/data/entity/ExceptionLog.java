@@ -1,0 +1,9 @@
+package com.ixranex.bigworld.site.data.entity;
+
+import com.ixranex.discover.data.entity.AbstractEntity;
+
+import javax.persistence.Entity;
+
+@Entity
+public class ExceptionLog extends AbstractEntity {
+}

@@ -1,0 +1,12 @@
+<!DOCTYPE html>
+<html><head><meta charset="utf-8"><title>管理员登录</title></head>
+<body>
+<h2>管理员登录</h2>
+<p>${msg!}</p>
+<form method="post" action="/loginHandle">
+租户 <input name="tenant" value="1"><br>
+账号 <input name="username"><br>
+密码 <input name="password" type="password"><br>
+<button>登录</button>
+</form>
+</body></html>

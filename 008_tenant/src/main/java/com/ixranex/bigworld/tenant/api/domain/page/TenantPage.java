@@ -1,0 +1,9 @@
+package com.ixranex.bigworld.tenant.api.domain.page;
+
+import com.ixranex.bigworld.tenant.api.domain.simple.TenantSimple;
+import com.ixranex.discover.rest.base.ResponsePage;
+import lombok.Data;
+
+@Data
+public class TenantPage extends ResponsePage<TenantSimple> {
+}

@@ -1,0 +1,16 @@
+package com.ixranex.bigworld.tenant.api.domain.request;
+
+import com.ixranex.discover.user.api.domain.request.BaseRequest;
+import lombok.Data;
+
+@Data
+public class ApplicationDataRequest extends BaseRequest {
+
+    private Long id;
+
+    private String name;
+
+    private String key;
+
+    private Long creator;
+}

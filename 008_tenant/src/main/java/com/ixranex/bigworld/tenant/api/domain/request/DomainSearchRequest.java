@@ -1,0 +1,12 @@
+package com.ixranex.bigworld.tenant.api.domain.request;
+
+import com.ixranex.discover.user.api.domain.request.BasePageRequest;
+import lombok.Data;
+
+@Data
+public class DomainSearchRequest extends BasePageRequest {
+
+    private String sortField;
+
+    private String sortMethod;
+}

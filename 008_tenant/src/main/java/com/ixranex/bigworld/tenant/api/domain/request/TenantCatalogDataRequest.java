@@ -1,0 +1,12 @@
+package com.ixranex.bigworld.tenant.api.domain.request;
+
+import com.ixranex.discover.user.api.domain.request.BaseRequest;
+import lombok.Data;
+
+@Data
+public class TenantCatalogDataRequest extends BaseRequest {
+
+    private Long id;
+
+    private String name;
+}

@@ -1,0 +1,26 @@
+package com.ixranex.bigworld.tenant.api.domain.response;
+
+import com.ixranex.discover.rest.base.ResponseObject;
+import lombok.Data;
+
+@Data
+public class ApplicationMenuResponse extends ResponseObject {
+
+    private Long id;
+
+    private String name;
+
+    private String path;
+
+    private String icon;
+
+    private String permission;
+
+    private Integer levelInfo;
+
+    private Integer sortNum;
+
+    private Long app;
+
+    private Long parent;
+}

@@ -1,0 +1,8 @@
+package com.ixranex.bigworld.tenant.controller.admin;
+
+public class TenantBaseAction {
+
+    protected String getView(String view) {
+        return view;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixranex.bigworld.tenant.data.entity;
+
+import com.ixranex.discover.data.entity.AbstractEntity;
+import com.ixranex.discover.user.data.entity.UserInfo;
+import lombok.Getter;
+import lombok.Setter;
+
+import javax.persistence.*;
+
+@Getter
+@Setter
+@Entity
+@Table(name = "bs_tenant_domain")
+public class Domain extends AbstractEntity {
+
+    private String name;
+
+    @ManyToOne(fetch = FetchType.LAZY)
+    private UserInfo creator;
+}

@@ -1,0 +1,4 @@
+package com.ixranex.bigworld.tenant.exception;
+
+public class NoTenantException extends RuntimeException {
+}
