@@ -1,0 +1,12 @@
+package com.ixranex.bigworld.ad.api.domain.request;
+
+import com.ixranex.bigworld.member.api.domain.request.TenantRequest;
+import lombok.Data;
+
+@Data
+public class AdDataRequest extends TenantRequest {
+
+    private Long id;
+
+    private Long adPosition;
+}

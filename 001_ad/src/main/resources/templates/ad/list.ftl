@@ -1,0 +1,1 @@
+<#import "/common/list.ftl" as c><@c.listScreen "ad" "广告"/>

@@ -1,0 +1,1 @@
+<#import "/common/list.ftl" as c><@c.listScreen "adposition" "广告位"/>

@@ -1,0 +1,112 @@
+package com.ixranex.bigworld.page.rest.resource;
+
+import com.ixranex.bigworld.page.api.apis.ComponentCatalogApi;
+import com.ixranex.bigworld.page.api.domain.list.ComponentCatalogList;
+import com.ixranex.bigworld.page.api.domain.page.ComponentCatalogPage;
+import com.ixranex.bigworld.page.api.domain.request.ComponentCatalogDataRequest;
+import com.ixranex.bigworld.page.api.domain.request.ComponentCatalogSearchRequest;
+import com.ixranex.bigworld.page.api.domain.response.ComponentCatalogResponse;
+import com.ixranex.bigworld.page.data.dao.ComponentCatalogDao;
+import com.ixranex.bigworld.page.data.entity.ComponentCatalog;
+import com.ixranex.bigworld.page.rest.convert.ComponentCatalogResponseConvert;
+import com.ixranex.bigworld.page.rest.convert.ComponentCatalogSimpleConvert;
+import com.ixranex.discover.config.utils.ConverResourceUtils;
+import com.ixranex.discover.data.page.Order;
+import com.ixranex.discover.data.page.Pageable;
+import com.ixranex.discover.data.utils.BeanDataUtils;
+import com.ixranex.discover.data.utils.FilterUtils;
+import com.ixranex.discover.user.rest.conver.PageableConver;
+
+import java.util.Collections;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+import org.springframework.transaction.annotation.Transactional;
+
+@Transactional
+@Component
+public class ComponentCatalogResource implements ComponentCatalogApi {
+
+    @Autowired
+    private ComponentCatalogDao dataDao;
+
+    @Override
+    public ComponentCatalogResponse create(ComponentCatalogDataRequest request) {
+        ComponentCatalog bean = new ComponentCatalog();
+        handleData(request, bean);
+        bean.setParent(dataDao.findById(request.getParent()));
+        dataDao.save(bean);
+        return new ComponentCatalogResponseConvert().conver(bean);
+    }
+
+    @Override
+    public ComponentCatalogResponse update(ComponentCatalogDataRequest request) {
+        ComponentCatalogResponse result = new ComponentCatalogResponse();
+        ComponentCatalog bean = dataDao.findById(request.getId());
+        if (bean == null) {
+            result.setCode(502);
+            result.setMsg("无效id");
+            return result;
+        }
+        handleData(request, bean);
+        return new ComponentCatalogResponseConvert().conver(bean);
+    }
+
+    /**
+     * The tree position (lft, rgt, levelInfo, ids, parent) is kept by the dao, never taken from the client.
+     */
+    private void handleData(ComponentCatalogDataRequest request, ComponentCatalog bean) {
+        request.setLft(null);
+        request.setRgt(null);
+        request.setLevelInfo(null);
+        request.setIds(null);
+        BeanDataUtils.copyProperties(request, bean);
+    }
+
+    @Override
+    public ComponentCatalogResponse delete(ComponentCatalogDataRequest request) {
+        ComponentCatalogResponse result = new ComponentCatalogResponse();
+        if (request.getId() == null || dataDao.deleteById(request.getId()) == null) {
+            result.setCode(501);
+            result.setMsg("无效id");
+        }
+        return result;
+    }
+
+    @Override
+    public ComponentCatalogResponse view(ComponentCatalogDataRequest request) {
+        ComponentCatalogResponse result = new ComponentCatalogResponse();
+        ComponentCatalog bean = dataDao.findById(request.getId());
+        if (bean == null) {
+            result.setCode(1000);
+            result.setMsg("无效id");
+            return result;
+        }
+        return new ComponentCatalogResponseConvert().conver(bean);
+    }
+
+    @Override
+    public ComponentCatalogList list(ComponentCatalogSearchRequest request) {
+        ComponentCatalogList result = new ComponentCatalogList();
+        ConverResourceUtils.converList(result, dataDao.list(0, request.getSize(), FilterUtils.getFilters(request),
+                Collections.singletonList(order(request.getSortMethod(), request.getSortField()))), new ComponentCatalogSimpleConvert());
+        return result;
+    }
+
+    @Override
+    public ComponentCatalogPage search(ComponentCatalogSearchRequest request) {
+        ComponentCatalogPage result = new ComponentCatalogPage();
+        Pageable pageable = new PageableConver().conver(request);
+        pageable.getFilters().addAll(FilterUtils.getFilters(request));
+        pageable.getOrders().add(order(request.getSortMethod(), request.getSortField()));
+        ConverResourceUtils.converPage(result, dataDao.page(pageable), new ComponentCatalogSimpleConvert());
+        return result;
+    }
+
+    static Order order(String sortMethod, String sortField) {
+        if ("asc".equals(sortMethod)) {
+            return Order.asc("" + sortField);
+        }
+        return "desc".equals(sortMethod) ? Order.desc("" + sortField) : Order.desc("id");
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixranex.bigworld.pay.api.domain.request;
+
+import com.ixranex.bigworld.member.api.domain.request.TenantPageRequest;
+import com.ixranex.discover.data.page.Search;
+import lombok.Data;
+
+@Data
+public class CashPaymentSearchRequest extends TenantPageRequest {
+
+    /**
+     * The withdrawing user.
+     */
+    @Search(name = "user.id")
+    private Long cashUser;
+}

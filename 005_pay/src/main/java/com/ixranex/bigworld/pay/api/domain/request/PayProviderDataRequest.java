@@ -1,0 +1,14 @@
+package com.ixranex.bigworld.pay.api.domain.request;
+
+import com.ixranex.discover.user.api.domain.request.BaseRequest;
+import lombok.Data;
+
+@Data
+public class PayProviderDataRequest extends BaseRequest {
+
+    private Long id;
+
+    private String name;
+
+    private Long creator;
+}

@@ -1,0 +1,4 @@
+package com.ixranex.bigworld.pay.data.enums;
+
+public enum NoType {
+}

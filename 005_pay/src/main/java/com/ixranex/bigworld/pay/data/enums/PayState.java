@@ -1,0 +1,5 @@
+package com.ixranex.bigworld.pay.data.enums;
+
+public enum PayState {
+    wait
+}

@@ -1,0 +1,4 @@
+package com.ixranex.bigworld.pay.plugins.domain;
+
+public class RefundRequest {
+}

@@ -1,0 +1,1 @@
+<#import "/plugin_macro.ftl" as m><@m.plugins "支付插件"/>
