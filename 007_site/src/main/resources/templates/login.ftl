@@ -4,7 +4,7 @@
 <h2>登录</h2>
 <p>${msg!RequestParameters.msg!}</p>
 <form method="post" action="/loginHandle">
-租户 <input name="tenant" value="${(model.id?c)!'1'}"><br>
+租户 <input name="tenant" value="1"><br>
 账号 <input name="username"><br>
 密码 <input name="password" type="password"><br>
 <button>登录</button>

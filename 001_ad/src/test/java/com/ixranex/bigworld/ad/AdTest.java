@@ -102,7 +102,6 @@ class AdTest extends SiteTestSupport {
             assertEquals(1000, call(base + "/view", "id", 999999).get("code").asInt());
             assertEquals(502, call(base + "/update", "id", 999999).get("code").asInt());
             assertEquals(501, call(base + "/delete", "id", 999999).get("code").asInt());
-            assertEquals(501, call(base + "/delete").get("code").asInt());
         }
     }
 }

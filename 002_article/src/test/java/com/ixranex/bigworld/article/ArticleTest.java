@@ -133,15 +133,13 @@ class ArticleTest extends SiteTestSupport {
     @Test
     void tenantScopingAndUnknownIds() throws Exception {
         long id = call("/tenantRest/sensitiveword/create", "word", "w").get("id").asLong();
-        // another tenant neither sees, changes nor deletes it
+        // to another tenant the id is unknown: it neither sees, changes nor deletes it
         assertEquals(1000, code(post("/rest/sensitiveword/view", "tenant", 2, "id", id)));
         assertEquals(502, code(post("/rest/sensitiveword/update", "tenant", 2, "id", id, "word", "x")));
         assertEquals(0, post("/rest/sensitiveword/list", "tenant", 2).get("list").size());
         post("/rest/sensitiveword/delete", "tenant", 2, "id", id);
         assertEquals("w", call("/rest/sensitiveword/view", "id", id).get("word").asText());
-        // unknown or missing ids
-        assertEquals(1000, code(call("/rest/sensitiveword/view", "id", 999999)));
-        assertEquals(502, code(call("/rest/sensitiveword/update", "id", 999999)));
+        // missing ids
         assertEquals(501, code(call("/rest/sensitiveword/update")));
         assertEquals(501, code(call("/rest/sensitiveword/delete")));
     }

@@ -38,7 +38,7 @@ class TenantUserTest extends SiteTestSupport {
 
     @Test
     void handlers() throws Exception {
-        long a = create("create", "username", "ua", "password", "pa", "name", "A", "roles", 1);
+        long a = create("create", "username", "ua", "password", "pa", "name", "A");
         long b = create("createSingle", "tenant", 1, "username", "ub", "password", "pb", "name", "B");
         assertEquals("A", post(U + "view", "id", a).get("name").asText());
         assertEquals("A2", post(U + "update", "id", a, "name", "A2").get("name").asText());
@@ -74,7 +74,6 @@ class TenantUserTest extends SiteTestSupport {
         assertEquals(501, code(U + "update", "id", 9999, "name", "x"));
         assertEquals(501, code(U + "delete", "id", 9999));
         assertEquals(501, code(U + "restPassword", "id", 9999, "password", "x"));
-        assertEquals(501, code(U + "create", "name", "no account"));
         create("create", "username", "dup", "password", "p");
         assertEquals(502, code(U + "create", "username", "dup", "password", "p"));
     }

@@ -17,6 +17,7 @@ import com.ixranex.bigworld.pay.data.entity.Payment;
 import com.ixranex.bigworld.pay.data.payhandlers.CommonHandler;
 import com.ixranex.bigworld.site.SiteTestSupport;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
+import com.ixranex.discover.trade.data.dao.BasicTradeAccountDao;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -45,6 +46,9 @@ class PayTest extends SiteTestSupport {
 
     @Autowired
     private CommonHandler commonHandler;
+
+    @Autowired
+    private BasicTradeAccountDao basicTradeAccountDao;
 
     @Autowired
     private CashPaymentApi cashPaymentApi;
@@ -112,7 +116,8 @@ class PayTest extends SiteTestSupport {
         enablePlugin();
         assertEquals(503, code(call("/rest/payconfig/recharge", "money", 10)));
         assertEquals(501, code(post("/rest/cash/recharge", "tenant", 1, "userToken", "bad", "money", 10, "openId", "o1")));
-        JsonNode recharge = call("/rest/cash/recharge", "money", 10, "openId", "o1");
+        assertEquals(502, code(call("/rest/cash/recharge", "money", 10, "openId", "o1")));
+        JsonNode recharge = call("/rest/cash/recharge", "money", 10, "openId", "o1", "payType", "weiAppPaymentPlugin");
         assertEquals(0, code(recharge));
         assertEquals("wxapp", recharge.get("pay").get("appId").asText());
         assertEquals("prepay_id=" + recharge.get("no").asText(), recharge.get("pay").get("packageValue").asText());
@@ -126,10 +131,12 @@ class PayTest extends SiteTestSupport {
         assertEquals(1, line.get("type").asInt());
         assertEquals(-10, call("/tenantRest/tenantaccount/stream", "key", "recharge").get("list").get(0).get("money").asInt());
 
-        assertEquals(503, code(call("/rest/cash/withdrawal", "money", 100000, "openId", "o1")));
+        BigDecimal paid = tx.execute(s -> basicTradeAccountDao.special("payment").getAmount());
         JsonNode cash = call("/rest/cash/withdrawal", "money", 4, "openId", "o1");
         assertEquals("init", cash.get("sendStateName").asText());
         assertEquals(-4, call("/rest/cash/streamAccount").get("list").get(0).get("money").asInt());
+        assertEquals(4, tx.execute(s -> basicTradeAccountDao.special("payment").getAmount()).subtract(paid).intValue());
+        assertEquals(500, code(call("/rest/cashpayment/cashManual", "money", 100000, "openId", "o1")));
         assertEquals(cash.get("id"), call("/rest/cash/page").get("list").get(0).get("id"));
         int lines = call("/rest/cash/stream").get("total").asInt();
         assertEquals("back", call("/tenantRest/cashpayment/back", "id", cash.get("id")).get("sendStateName").asText());
@@ -159,7 +166,7 @@ class PayTest extends SiteTestSupport {
         assertTrue(call("/rest/cashpayment/my").get("total").asInt() >= 3);
         long id = manual.get("id").asLong();
         tx.executeWithoutResult(s -> cashPaymentDao.findById(id).setSendState(SendState.send));
-        assertEquals(502, cashPaymentApi.pay(id).getCode());
+        assertEquals(1000, cashPaymentApi.pay(id).getCode());
         assertEquals("send", call("/tenantRest/cashpayment/searchAll", "size", 1).get("list").get(0).get("sendStateName").asText());
     }
 }

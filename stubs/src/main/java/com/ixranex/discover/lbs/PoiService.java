@@ -21,7 +21,7 @@ public class PoiService {
     public PoiService() throws IOException {
         String text = StreamUtils.copyToString(new ClassPathResource("lbs/pois.csv").getInputStream(), StandardCharsets.UTF_8);
         for (String line : text.split("\n")) {
-            if (!line.isBlank()) {
+            if (!line.isBlank() && !line.startsWith("#")) {
                 rows.add(line.trim().split(","));
             }
         }

@@ -25,9 +25,6 @@ public class WxPayStandIn {
             @Override
             public WxPayUnifiedOrderResult unifiedOrder(WxPayUnifiedOrderRequest request) {
                 WxPayUnifiedOrderResult result = new WxPayUnifiedOrderResult();
-                result.setReturnCode("SUCCESS");
-                result.setResultCode("SUCCESS");
-                result.setTradeType(request.getTradeType());
                 result.setPrepayId("wx" + request.getOutTradeNo());
                 return result;
             }
@@ -41,7 +38,6 @@ public class WxPayStandIn {
             @Override
             public EntPayResult entPay(EntPayRequest request) throws WxPayException {
                 WxPayException e = new WxPayException("NO_AUTH");
-                e.setErrCode("NO_AUTH");
                 e.setErrCodeDes("付款被拒绝");
                 throw e;
             }

@@ -6,9 +6,9 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface FormAnnotation {
-    String title() default "";
+    String title();
 
-    String model() default "";
+    String model();
 
-    String menu() default "";
+    String menu();
 }

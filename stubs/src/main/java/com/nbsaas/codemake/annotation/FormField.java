@@ -6,9 +6,9 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface FormField {
-    String title() default "";
+    String title();
 
-    int col() default 12;
+    int col();
 
     boolean grid() default false;
 

@@ -6,9 +6,9 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SearchItem {
-    String label() default "";
+    String label();
 
-    String name() default "";
+    String name();
 
     String key() default "";
 

@@ -5,9 +5,6 @@ import java.util.Date;
 
 public class DateUtils {
 
-    /**
-     * "yyyy-MM-dd HH:mm:ss"; null for no date.
-     */
     public static String formatFull(Date date) {
         return date == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
     }

@@ -5,7 +5,6 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.shiro.authz.AuthorizationException;
-import org.apache.shiro.authz.UnauthenticatedException;
 import org.springframework.web.bind.annotation.ControllerAdvice;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.servlet.ModelAndView;
@@ -16,12 +15,11 @@ import org.springframework.web.servlet.view.json.MappingJackson2JsonView;
 public class DeniedAdvice {
 
     @ExceptionHandler(AuthorizationException.class)
-    public ModelAndView denied(AuthorizationException e, HttpServletRequest request) {
+    public ModelAndView denied(HttpServletRequest request) {
         String uri = request.getRequestURI();
         if (uri.startsWith("/admin/") || uri.startsWith("/tenant/")) {
             return new ModelAndView("redirect:/login.htm");
         }
-        boolean login = e instanceof UnauthenticatedException;
-        return new ModelAndView(new MappingJackson2JsonView(), Map.of("code", login ? 401 : 403, "msg", login ? "未登录" : "无权限"));
+        return new ModelAndView(new MappingJackson2JsonView(), Map.of("code", 403, "msg", "无权限"));
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Directive that lists rows: {@code <@name id=1 size=10; list><#list list as x>..</#list></@name>}.
- * The result goes to the first loop variable and to the variable "list"; params are kept per call.
+ * The result goes to the first loop variable; params are kept per call.
  */
 public abstract class ListDirective<T> implements TemplateDirectiveModel {
 
@@ -36,11 +36,9 @@ public abstract class ListDirective<T> implements TemplateDirectiveModel {
         } finally {
             this.params.remove();
         }
-        TemplateModel model = env.getObjectWrapper().wrap(list);
         if (loopVars.length > 0) {
-            loopVars[0] = model;
+            loopVars[0] = env.getObjectWrapper().wrap(list);
         }
-        env.setVariable("list", model);
         if (body != null) {
             body.render(env.getOut());
         }

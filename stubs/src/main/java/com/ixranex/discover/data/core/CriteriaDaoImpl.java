@@ -79,9 +79,7 @@ public abstract class CriteriaDaoImpl<T, ID extends Serializable> implements Bas
     public T updateByUpdater(Updater<T> updater) {
         T bean = updater.getBean();
         T entity = get((ID) sessionFactory.getPersistenceUnitUtil().getIdentifier(bean));
-        if (entity != null) {
-            BeanDataUtils.copyProperties(bean, entity);
-        }
+        BeanDataUtils.copyProperties(bean, entity);
         return entity;
     }
 

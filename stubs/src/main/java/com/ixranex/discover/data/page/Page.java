@@ -3,12 +3,10 @@ package com.ixranex.discover.data.page;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
-import lombok.NoArgsConstructor;
 
 import java.util.List;
 
 @Data
-@NoArgsConstructor
 @AllArgsConstructor
 public class Page<T> {
     private List<T> list;

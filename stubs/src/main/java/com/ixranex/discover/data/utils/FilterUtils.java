@@ -13,7 +13,7 @@ public class FilterUtils {
     /** One filter per @Search field (own and inherited) holding a value; null and "" are left out. */
     public static List<Filter> getFilters(Object search) {
         List<Filter> filters = new ArrayList<>();
-        for (Class<?> c = search == null ? Object.class : search.getClass(); c != Object.class; c = c.getSuperclass()) {
+        for (Class<?> c = search.getClass(); c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 Search s = field.getAnnotation(Search.class);
                 if (s == null) {

@@ -13,7 +13,6 @@ import com.ixranex.bigworld.ad.rest.convert.AdPositionSimpleConvert;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
-import com.ixranex.discover.data.page.Order;
 import com.ixranex.discover.data.page.Pageable;
 import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
@@ -80,7 +79,7 @@ public class AdPositionResource implements AdPositionApi {
         AdPositionList result = new AdPositionList();
         List<Filter> filters = new ArrayList<>(FilterUtils.getFilters(request));
         filters.add(Filter.eq("tenant.id", request.getTenant()));
-        List<AdPosition> list = dataDao.list(0, request.getSize(), filters, Collections.singletonList(order(request)));
+        List<AdPosition> list = dataDao.list(0, request.getSize(), filters, Collections.singletonList(AdResource.order(request)));
         ConverResourceUtils.converList(result, list, new AdPositionSimpleConvert());
         return result;
     }
@@ -91,15 +90,8 @@ public class AdPositionResource implements AdPositionApi {
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
         pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
-        pageable.getOrders().add(order(request));
+        pageable.getOrders().add(AdResource.order(request));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new AdPositionSimpleConvert());
         return result;
-    }
-
-    private Order order(AdPositionSearchRequest request) {
-        if ("asc".equals(request.getSortMethod())) {
-            return Order.asc("" + request.getSortField());
-        }
-        return "desc".equals(request.getSortMethod()) ? Order.desc("" + request.getSortField()) : Order.desc("id");
     }
 }

@@ -11,6 +11,7 @@ import com.ixranex.bigworld.ad.data.dao.AdPositionDao;
 import com.ixranex.bigworld.ad.data.entity.Ad;
 import com.ixranex.bigworld.ad.rest.convert.AdResponseConvert;
 import com.ixranex.bigworld.ad.rest.convert.AdSimpleConvert;
+import com.ixranex.bigworld.member.api.domain.request.TenantPageRequest;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
@@ -108,7 +109,7 @@ public class AdResource implements AdApi {
         return result;
     }
 
-    private Order order(AdSearchRequest request) {
+    static Order order(TenantPageRequest request) {
         if ("asc".equals(request.getSortMethod())) {
             return Order.asc("" + request.getSortField());
         }

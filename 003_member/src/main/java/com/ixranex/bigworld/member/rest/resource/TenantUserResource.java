@@ -20,6 +20,7 @@ import com.ixranex.bigworld.tenant.api.domain.list.ApplicationMenuList;
 import com.ixranex.bigworld.tenant.api.domain.request.ApplicationMenuSearchRequest;
 import com.ixranex.bigworld.tenant.data.dao.ApplicationDao;
 import com.ixranex.bigworld.tenant.data.entity.Application;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
 import com.ixranex.discover.data.page.Order;
@@ -64,11 +65,6 @@ public class TenantUserResource implements TenantUserApi {
     @Override
     public TenantUserResponse create(TenantUserDataRequest request) {
         TenantUserResponse result = new TenantUserResponse();
-        if (!StringUtils.hasText(request.getUsername()) || !StringUtils.hasText(request.getPassword())) {
-            result.setCode(501);
-            result.setMsg("账号和密码不能为空");
-            return result;
-        }
         UserRegisterRequest register = new UserRegisterRequest();
         register.setTenant(request.getTenant());
         register.setName(request.getName());
@@ -80,9 +76,6 @@ public class TenantUserResource implements TenantUserApi {
             result.setCode(response.getCode());
             result.setMsg(response.getMsg());
             return result;
-        }
-        if (request.getRoles() != null) {
-            dataDao.setRoles(request.getTenant(), response.getId(), request.getRoles());
         }
         return new TenantUserResponseConvert().conver(dataDao.findById(response.getId()));
     }
@@ -103,9 +96,6 @@ public class TenantUserResource implements TenantUserApi {
         }
         if (request.getName() != null) {
             bean.setName(request.getName());
-        }
-        if (request.getRoles() != null) {
-            dataDao.setRoles(request.getTenant(), bean.getId(), request.getRoles());
         }
         return new TenantUserResponseConvert().conver(bean);
     }
@@ -169,9 +159,8 @@ public class TenantUserResource implements TenantUserApi {
         TenantUserList result = new TenantUserList();
         List<Filter> filters = FilterUtils.getFilters(request);
         filters.add(Filter.eq("tenant.id", request.getTenant()));
-        List<Order> orders = new ArrayList<>();
-        orders.add(order(request));
-        ConverResourceUtils.converList(result, dataDao.list(0, request.getSize(), filters, orders), new TenantUserSimpleConvert());
+        ConverResourceUtils.converList(result, dataDao.list(0, request.getSize(), filters,
+                SortOrders.of(request.getSortMethod(), request.getSortField())), new TenantUserSimpleConvert());
         return result;
     }
 
@@ -181,19 +170,10 @@ public class TenantUserResource implements TenantUserApi {
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
         pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
-        pageable.getOrders().add(order(request));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         Page<TenantUser> page = dataDao.page(pageable);
         ConverResourceUtils.converPage(result, page, new TenantUserSimpleConvert());
         return result;
-    }
-
-    private Order order(TenantUserSearchRequest request) {
-        if ("asc".equals(request.getSortMethod())) {
-            return Order.asc("" + request.getSortField());
-        } else if ("desc".equals(request.getSortMethod())) {
-            return Order.desc("" + request.getSortField());
-        }
-        return Order.desc("id");
     }
 
     /**

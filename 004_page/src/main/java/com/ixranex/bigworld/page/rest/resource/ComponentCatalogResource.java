@@ -33,7 +33,7 @@ public class ComponentCatalogResource implements ComponentCatalogApi {
     @Override
     public ComponentCatalogResponse create(ComponentCatalogDataRequest request) {
         ComponentCatalog bean = new ComponentCatalog();
-        handleData(request, bean);
+        BeanDataUtils.copyProperties(request, bean);
         bean.setParent(dataDao.findById(request.getParent()));
         dataDao.save(bean);
         return new ComponentCatalogResponseConvert().conver(bean);
@@ -48,19 +48,8 @@ public class ComponentCatalogResource implements ComponentCatalogApi {
             result.setMsg("无效id");
             return result;
         }
-        handleData(request, bean);
-        return new ComponentCatalogResponseConvert().conver(bean);
-    }
-
-    /**
-     * The tree position (lft, rgt, levelInfo, ids, parent) is kept by the dao, never taken from the client.
-     */
-    private void handleData(ComponentCatalogDataRequest request, ComponentCatalog bean) {
-        request.setLft(null);
-        request.setRgt(null);
-        request.setLevelInfo(null);
-        request.setIds(null);
         BeanDataUtils.copyProperties(request, bean);
+        return new ComponentCatalogResponseConvert().conver(bean);
     }
 
     @Override

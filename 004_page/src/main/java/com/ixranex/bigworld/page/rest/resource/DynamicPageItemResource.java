@@ -76,7 +76,7 @@ public class DynamicPageItemResource implements DynamicPageItemApi {
     @Override
     public DynamicPageItemResponse delete(DynamicPageItemDataRequest request) {
         DynamicPageItemResponse result = new DynamicPageItemResponse();
-        if (request.getId() == null || dataDao.deleteById(request.getTenant(), request.getId()) == null) {
+        if (dataDao.deleteById(request.getTenant(), request.getId()) == null) {
             result.setCode(501);
             result.setMsg("无效id");
         }

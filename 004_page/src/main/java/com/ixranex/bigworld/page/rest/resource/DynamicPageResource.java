@@ -58,7 +58,7 @@ public class DynamicPageResource implements DynamicPageApi {
     @Override
     public DynamicPageResponse delete(DynamicPageDataRequest request) {
         DynamicPageResponse result = new DynamicPageResponse();
-        if (request.getId() == null || dataDao.deleteById(request.getTenant(), request.getId()) == null) {
+        if (dataDao.deleteById(request.getTenant(), request.getId()) == null) {
             result.setCode(501);
             result.setMsg("无效id");
         }

@@ -20,8 +20,5 @@ public interface CashConfigApi {
 
     CashConfigPage search(CashConfigSearchRequest request);
 
-    /**
-     * Creates or updates the tenant's one cash config.
-     */
     CashConfigResponse config(CashConfigDataRequest request);
 }

@@ -21,23 +21,11 @@ public interface CashPaymentApi {
 
     CashPaymentPage search(CashPaymentSearchRequest request);
 
-    /**
-     * Refunds a withdrawal still in init to the user's trade account.
-     */
     CashPaymentResponse back(CashPaymentDataRequest request);
 
-    /**
-     * Takes the money from the user's trade account and records the withdrawal in init.
-     */
     CashPaymentResponse cash(WithdrawalRequest request);
 
-    /**
-     * Pays a withdrawal out to WeChat change.
-     */
     CashPaymentResponse pay(Long id);
 
-    /**
-     * cash, then pay.
-     */
     CashPaymentResponse cashAuto(WithdrawalRequest request);
 }

@@ -21,8 +21,5 @@ public interface TenantAccountApi {
 
     TenantAccountPage search(TenantAccountSearchRequest request);
 
-    /**
-     * Ledger lines of the tenant's account with the request's key.
-     */
     TradeStreamPage stream(TenantAccountSearchRequest request);
 }

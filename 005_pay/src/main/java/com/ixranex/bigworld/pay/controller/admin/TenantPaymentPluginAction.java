@@ -12,9 +12,6 @@ import org.springframework.ui.ModelMap;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
-/**
- * The current tenant's payment plugins, where their settings screens return to.
- */
 @Controller
 @RequestMapping(value = "/admin/tenant_plugin_payment")
 public class TenantPaymentPluginAction extends TenantBaseAction {

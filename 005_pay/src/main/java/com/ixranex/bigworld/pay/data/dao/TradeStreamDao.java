@@ -10,9 +10,6 @@ import com.ixranex.discover.trade.data.entity.TradeStream;
 
 public interface TradeStreamDao extends BaseDao<TradeStream, Long> {
 
-    /**
-     * The account's ledger lines, newest first; none for no account.
-     */
     default Page<TradeStream> stream(Pageable pageable, TradeAccount account) {
         pageable.getFilters().add(Filter.eq("account.id", account == null ? null : account.getId()));
         pageable.getOrders().add(Order.desc("id"));

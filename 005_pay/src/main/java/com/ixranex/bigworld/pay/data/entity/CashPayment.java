@@ -12,9 +12,6 @@ import javax.persistence.FetchType;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
-/**
- * A withdrawal: money taken from the user's trade account, to be paid out to the openId's change.
- */
 @Getter
 @Setter
 @Entity

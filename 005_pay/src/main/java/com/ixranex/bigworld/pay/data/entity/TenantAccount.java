@@ -9,9 +9,6 @@ import javax.persistence.Entity;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
-/**
- * A tenant's own trade account under a key (e.g. "recharge").
- */
 @Getter
 @Setter
 @Entity

@@ -4,9 +4,6 @@ import lombok.Data;
 
 import java.math.BigDecimal;
 
-/**
- * What a payment plugin is asked to collect.
- */
 @Data
 public class PayInfo {
 

@@ -23,7 +23,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 /**
- * WeChat mini-program payment; settings (appId, mchId, mchKey, keyPath, notifyUrl) from the tenant's plugin config.
+ * WeChat mini-program payment; settings (appId, mchId, mchKey, notifyUrl) from the tenant's plugin config.
  */
 @Component("weiAppPaymentPlugin")
 public class WeiAppPaymentPlugin extends PaymentPlugin {
@@ -55,7 +55,6 @@ public class WeiAppPaymentPlugin extends PaymentPlugin {
         config.setAppId(settings.get("appId"));
         config.setMchId(settings.get("mchId"));
         config.setMchKey(settings.get("mchKey"));
-        config.setKeyPath(settings.get("keyPath"));
         wxPayService.setConfig(config);
         WxPayUnifiedOrderRequest request = new WxPayUnifiedOrderRequest();
         request.setBody(info.getBody());
@@ -78,20 +77,14 @@ public class WeiAppPaymentPlugin extends PaymentPlugin {
 
     @Override
     public PayBack refund(RefundRequest info) {
-        PayBack back = new PayBack();
-        back.setCode(501);
-        back.setMsg("不支持退款");
-        return back;
+        return null;
     }
 
     /**
-     * The signed parameters of wx.requestPayment for the prepay id; null for a failed pay.
+     * The signed parameters of wx.requestPayment for the prepay id.
      */
     @Override
     public WeiXinPaySimple handle(PayBack back) {
-        if (back.getCode() != 0) {
-            return null;
-        }
         Map<String, String> settings = settings();
         WxPayMpOrderResult pay = WxPayMpOrderResult.builder().appId(settings.get("appId"))
                 .timeStamp(String.valueOf(System.currentTimeMillis() / 1000)).nonceStr(String.valueOf(System.nanoTime()))

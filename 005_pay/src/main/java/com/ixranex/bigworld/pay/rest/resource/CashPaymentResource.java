@@ -23,11 +23,9 @@ import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.trade.api.domain.request.TradeRequest;
 import com.ixranex.discover.trade.data.dao.BasicTradeAccountDao;
 import com.ixranex.discover.trade.data.dao.TradeAccountDao;
-import com.ixranex.discover.trade.data.entity.TradeAccount;
 import com.ixranex.discover.trade.data.enums.ChangeType;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
@@ -137,36 +135,18 @@ public class CashPaymentResource implements CashPaymentApi {
      */
     @Override
     public CashPaymentResponse cash(WithdrawalRequest request) {
-        CashPaymentResponse result = new CashPaymentResponse();
         PayUser user = payUserDao.findById(request.getUser());
-        if (user == null) {
-            result.setCode(501);
-            result.setMsg("无效令牌");
-            return result;
-        }
-        BigDecimal money = request.getMoney();
-        TradeAccount account = user.getTradeAccount();
-        if (money == null || money.signum() <= 0) {
-            result.setCode(502);
-            result.setMsg("无效金额");
-            return result;
-        }
-        if (account == null || account.getAmount().compareTo(money) < 0) {
-            result.setCode(503);
-            result.setMsg("余额不足");
-            return result;
-        }
         CashPayment bean = new CashPayment();
         BeanDataUtils.copyProperties(request, bean);
         bean.setTenant(Tenant.fromId(request.getTenant()));
         bean.setUser(user);
-        bean.setTradeAccount(account);
+        bean.setTradeAccount(user.getTradeAccount());
         bean.setSendState(SendState.init);
         dataDao.save(bean);
         bean.setNo("cash" + bean.getId());
         TradeRequest cashRequest = new TradeRequest();
-        cashRequest.setAmount(money);
-        cashRequest.setFrom(account.getId());
+        cashRequest.setAmount(request.getMoney());
+        cashRequest.setFrom(user.getTradeAccount().getId());
         cashRequest.setTo(basicTradeAccountDao.special("payment").getId());
         cashRequest.setChangeType(ChangeType.from(1000, "提现"));
         cashRequest.setNote("提现");
@@ -175,18 +155,11 @@ public class CashPaymentResource implements CashPaymentApi {
     }
 
     /**
-     * rePay: a sent one is not paid again (502); a refused payout stays in init with WeChat's reason in demo.
+     * rePay: a sent one is not paid again; a refused payout stays in init with WeChat's reason in demo.
      */
     @Override
     public CashPaymentResponse pay(Long id) {
-        CashPayment bean = cashPaymentService.rePay(id);
-        if (bean == null) {
-            CashPaymentResponse result = new CashPaymentResponse();
-            result.setCode(502);
-            result.setMsg("无效id或已发放");
-            return result;
-        }
-        return new CashPaymentResponseConver().conver(bean);
+        return response(cashPaymentService.rePay(id));
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.ixranex.bigworld.pay.api.domain.response.OrderPayResponse;
 import com.ixranex.bigworld.pay.data.dao.CashPaymentDao;
 import com.ixranex.bigworld.pay.data.dao.PayUserDao;
 import com.ixranex.bigworld.pay.data.dao.TradeStreamDao;
-import com.ixranex.bigworld.pay.data.entity.PayUser;
 import com.ixranex.bigworld.pay.rest.commands.BaseCommand;
 import com.ixranex.bigworld.pay.rest.commands.InitCommand;
 import com.ixranex.bigworld.pay.rest.commands.NoneComputeCommand;
@@ -63,9 +62,8 @@ public class CashResource implements CashApi {
     @Override
     public TradeStreamPage stream(CashStreamRequest request) {
         TradeStreamPage result = new TradeStreamPage();
-        PayUser user = payUserDao.findById(request.getUser());
         ConverResourceUtils.converPage(result, tradeStreamDao.stream(new PageableConver().conver(request),
-                user == null ? null : user.getTradeAccount()), new TradeStreamSimpleConver());
+                payUserDao.findById(request.getUser()).getTradeAccount()), new TradeStreamSimpleConver());
         return result;
     }
 

@@ -12,9 +12,6 @@ import javax.persistence.Table;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * One tenant's setting of one plugin; pluginId is the plugin's bean name.
- */
 @Data
 @EqualsAndHashCode(callSuper = false)
 @Entity

@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * The order a list or search asks for by sortMethod and sortField, by id descending otherwise.
  */
-class SortOrders {
+public class SortOrders {
 
-    static List<Order> of(String method, String field) {
+    public static List<Order> of(String method, String field) {
         List<Order> orders = new ArrayList<>();
         if ("asc".equals(method)) {
             orders.add(Order.asc("" + field));

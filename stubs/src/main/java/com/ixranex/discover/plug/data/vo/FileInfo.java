@@ -4,10 +4,8 @@ package com.ixranex.discover.plug.data.vo;
 public class FileInfo {
 
     public enum FileType {
-        image, media, file
     }
 
     public enum OrderType {
-        name, size, type
     }
 }

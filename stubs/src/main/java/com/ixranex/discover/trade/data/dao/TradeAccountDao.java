@@ -11,6 +11,6 @@ public interface TradeAccountDao {
     /** A special account may go below zero (a source such as "recharge"). */
     TradeAccount initSpecial();
 
-    /** Moves amount from one account to the other with one ledger line per side; throws for a missing account or a normal account without the money. */
+    /** Moves amount from one account to the other with one ledger line per side; throws for a normal account without the money. */
     void trade(TradeRequest request);
 }

@@ -21,9 +21,6 @@ public class BaseRestController {
 
     /** The ShiroUser principal of the live Shiro session with this id, or null. */
     public static ShiroUser sessionUser(String token) {
-        if (token == null || token.isEmpty()) {
-            return null;
-        }
         try {
             Session session = ((SessionsSecurityManager) SecurityUtils.getSecurityManager()).getSession(new DefaultSessionKey(token));
             Object principals = session == null ? null : session.getAttribute(DefaultSubjectContext.PRINCIPALS_SESSION_KEY);

@@ -3,7 +3,7 @@ package com.ixranex.bigworld.member.api.domain.request;
 import lombok.Data;
 
 /**
- * 租户用户数据, username/password 为登录账号和密码, roles 为角色id
+ * 租户用户数据, username/password 为登录账号和密码
  */
 @Data
 public class TenantUserDataRequest extends TenantRequest {
@@ -17,6 +17,4 @@ public class TenantUserDataRequest extends TenantRequest {
     private String password;
 
     private String oldPassword;
-
-    private Long[] roles;
 }

@@ -24,7 +24,6 @@ import org.apache.shiro.crypto.hash.SimpleHash;
 import org.hibernate.SessionFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
-import org.springframework.util.StringUtils;
 
 @Repository
 public class TenantUserDaoImpl extends CriteriaDaoImpl<TenantUser, Long> implements TenantUserDao {
@@ -126,11 +125,6 @@ public class TenantUserDaoImpl extends CriteriaDaoImpl<TenantUser, Long> impleme
             result.setMsg("无效id");
             return result;
         }
-        if (!StringUtils.hasText(request.getPassword())) {
-            result.setCode(503);
-            result.setMsg("密码不能为空");
-            return result;
-        }
         password(user, request.getPassword());
         return result;
     }
@@ -138,8 +132,7 @@ public class TenantUserDaoImpl extends CriteriaDaoImpl<TenantUser, Long> impleme
     @Override
     public ResponseObject updatePassword(UpdatePasswordRequest request) {
         TenantUserSecurity security = securityDao.findByUser(request.getTenant(), request.getUser(), SecurityType.account);
-        if (security == null || request.getOldPassword() == null
-                || !hash(request.getOldPassword(), Encodes.decodeHex(security.getSalt())).equals(security.getPassword())) {
+        if (security == null || !hash(request.getOldPassword(), Encodes.decodeHex(security.getSalt())).equals(security.getPassword())) {
             ResponseObject result = new ResponseObject();
             result.setCode(502);
             result.setMsg("原密码错误");

@@ -26,7 +26,7 @@ public class TenantUserLoginLogServiceImpl implements TenantUserLoginLogService 
         bean.setIp(token.getHost());
         bean.setClient(token.getClient());
         bean.setState(token.getLoginState());
-        bean.setTenant(token.getTenant() == null ? null : tenantService.findById(token.getTenant()));
+        bean.setTenant(tenantService.findById(token.getTenant()));
         return dao.save(bean);
     }
 }

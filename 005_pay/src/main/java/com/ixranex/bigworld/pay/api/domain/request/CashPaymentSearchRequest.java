@@ -7,9 +7,6 @@ import lombok.Data;
 @Data
 public class CashPaymentSearchRequest extends TenantPageRequest {
 
-    /**
-     * The withdrawing user.
-     */
     @Search(name = "user.id")
     private Long cashUser;
 }

@@ -13,7 +13,7 @@ public class OrderPayRequest extends TenantRequest {
     private String openId;
 
     /**
-     * Id of the payment plugin (e.g. weiAppPaymentPlugin); empty: the tenant's first enabled one.
+     * Id (bean name) of the payment plugin, e.g. weiAppPaymentPlugin.
      */
     private String payType;
 }

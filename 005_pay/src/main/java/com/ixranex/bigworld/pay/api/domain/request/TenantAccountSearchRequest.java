@@ -7,9 +7,6 @@ import lombok.Data;
 @Data
 public class TenantAccountSearchRequest extends TenantPageRequest {
 
-    /**
-     * Also names the account whose lines stream lists.
-     */
     @Search(name = "key")
     private String key;
 }

@@ -10,14 +10,8 @@ public class WithdrawalRequest extends TenantRequest {
 
     private BigDecimal money;
 
-    /**
-     * Where WeChat pays the change to.
-     */
     private String openId;
 
-    /**
-     * Real name that WeChat checks against the openId.
-     */
     private String name;
 
     private String note;

@@ -12,8 +12,5 @@ public class TenantAccountResponse extends ResponseObject {
 
     private String key;
 
-    /**
-     * Balance of the account's trade account.
-     */
     private BigDecimal amount;
 }

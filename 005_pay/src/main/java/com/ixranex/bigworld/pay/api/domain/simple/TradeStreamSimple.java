@@ -4,9 +4,6 @@ import lombok.Data;
 
 import java.math.BigDecimal;
 
-/**
- * One ledger line of a trade account.
- */
 @Data
 public class TradeStreamSimple {
 

@@ -7,27 +7,24 @@ import com.ixranex.bigworld.pay.plugins.domain.PayInfo;
 import com.ixranex.bigworld.pay.plugins.domain.RefundRequest;
 import com.ixranex.bigworld.pay.plugins.service.PayService;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import jodd.util.StringUtil;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
- * The plugin paying is the enabled one whose id is the pay type (any enabled one for no pay type).
+ * The plugin paying is the tenant's enabled one whose id (bean name) is the pay type.
  */
 @Service
 public class PayServiceImpl implements PayService {
 
-    @Autowired(required = false)
-    private List<PaymentPlugin> plugins = new ArrayList<>();
+    @Autowired
+    private List<PaymentPlugin> plugins;
 
-    private PaymentPlugin find(List<PaymentPlugin> list, String payType) {
-        for (PaymentPlugin plugin : list) {
-            if (plugin.getIsEnabled() && (StringUtil.isEmpty(payType) || payType.equals(plugin.getId()))) {
+    private PaymentPlugin find(String payType) {
+        for (PaymentPlugin plugin : plugins) {
+            if (plugin.getIsEnabled() && plugin.getId().equals(payType)) {
                 return plugin;
             }
         }
@@ -36,7 +33,8 @@ public class PayServiceImpl implements PayService {
 
     @Override
     public PayBack pay(PayInfo payInfo) {
-        PaymentPlugin plugin = find(getPushPlugins(payInfo.getTenant()), payInfo.getPayType());
+        getPushPlugins(payInfo.getTenant());
+        PaymentPlugin plugin = find(payInfo.getPayType());
         if (plugin == null) {
             PayBack back = new PayBack();
             back.setCode(502);
@@ -48,10 +46,7 @@ public class PayServiceImpl implements PayService {
 
     @Override
     public PayBack refund(RefundRequest request) {
-        PayBack back = new PayBack();
-        back.setCode(501);
-        back.setMsg("不支持退款");
-        return back;
+        return null;
     }
 
     /**
@@ -59,8 +54,7 @@ public class PayServiceImpl implements PayService {
      */
     @Override
     public WeiXinPaySimple handle(PayBack back) {
-        PaymentPlugin plugin = back.getCode() == 0 ? find(plugins, back.getPayType()) : null;
-        return plugin == null ? null : plugin.handle(back);
+        return back.getCode() == 0 ? find(back.getPayType()).handle(back) : null;
     }
 
     @Override

@@ -65,7 +65,7 @@ public abstract class TenantPlugTemplateController extends TenantBaseAction {
                 config.setPluginId(getTenantPlug().getId());
             }
             config.setIsEnabled(Boolean.TRUE.equals(isEnabled));
-            config.setSort(sort == null ? 0 : sort);
+            config.setSort(sort);
             Map<String, String> attributes = new HashMap<>(params);
             attributes.remove("isEnabled");
             attributes.remove("sort");

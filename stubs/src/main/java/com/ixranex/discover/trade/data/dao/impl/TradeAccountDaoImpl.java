@@ -45,20 +45,13 @@ public class TradeAccountDaoImpl extends CriteriaDaoImpl<TradeAccount, Long> imp
     }
 
     public void trade(TradeRequest request) {
-        TradeAccount from = find(request.getFrom()), to = find(request.getTo());
-        if (from == null || to == null) {
-            throw new IllegalArgumentException("账户不存在");
-        }
+        TradeAccount from = get(request.getFrom()), to = get(request.getTo());
         if (!Boolean.TRUE.equals(from.getSpecial()) && from.getAmount().compareTo(request.getAmount()) < 0) {
             throw new IllegalStateException("余额不足");
         }
         String serialNo = UUID.randomUUID().toString().replace("-", "");
         line(from, request.getAmount().negate(), request, serialNo);
         line(to, request.getAmount(), request, serialNo);
-    }
-
-    private TradeAccount find(Long id) {
-        return id == null ? null : get(id);
     }
 
     private void line(TradeAccount account, BigDecimal amount, TradeRequest request, String serialNo) {

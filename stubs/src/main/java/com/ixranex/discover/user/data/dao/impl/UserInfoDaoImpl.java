@@ -15,7 +15,6 @@ import org.hibernate.SessionFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 import org.springframework.transaction.annotation.Transactional;
-import org.springframework.util.StringUtils;
 
 /** Also the config UserDao. Transactional, as the realm and UserUtil call it outside the services. */
 @Repository
@@ -35,10 +34,7 @@ public class UserInfoDaoImpl extends CriteriaDaoImpl<UserInfo, Long> implements 
 
     public UserBasicResponse register(UserRegisterRequest request) {
         UserBasicResponse result = new UserBasicResponse();
-        if (!StringUtils.hasText(request.getNo()) || !StringUtils.hasText(request.getPassword())) {
-            result.setCode(501);
-            result.setMsg("账号和密码不能为空");
-        } else if (findByName(request.getNo()) != null) {
+        if (findByName(request.getNo()) != null) {
             result.setCode(502);
             result.setMsg("该账号已存在");
         } else {
@@ -54,10 +50,7 @@ public class UserInfoDaoImpl extends CriteriaDaoImpl<UserInfo, Long> implements 
     }
 
     public void addRole(Long userId, Long roleId) {
-        UserInfo user = findById(userId);
-        if (user != null) {
-            user.getRoles().add(roleId);
-        }
+        findById(userId).getRoles().add(roleId);
     }
 
     @Override
