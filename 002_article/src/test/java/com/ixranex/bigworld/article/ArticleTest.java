@@ -13,7 +13,6 @@ import com.ixranex.bigworld.tenant.data.entity.Tenant;
 import com.ixranex.bigworld.tenant.util.TenantUtils;
 
 import java.io.StringWriter;
-import java.util.Arrays;
 import java.util.stream.Stream;
 
 import freemarker.template.Template;
@@ -34,17 +33,6 @@ class ArticleTest extends SiteTestSupport {
 
     @Autowired
     private SecurityManager securityManager;
-
-    /** Posts with tenant 1 and the admin's user token, as both /rest and /tenantRest calls accept. */
-    private JsonNode call(String url, Object... params) throws Exception {
-        Object[] all = Arrays.copyOf(params, params.length + 4);
-        System.arraycopy(new Object[]{"tenant", 1, "userToken", token()}, 0, all, params.length, 4);
-        return post(url, all);
-    }
-
-    private int code(JsonNode node) {
-        return node.get("code").asInt();
-    }
 
     static Stream<Arguments> modules() {
         return Stream.of("/tenantRest/", "/rest/").flatMap(p -> Stream.of("article title", "articlecatalog code",

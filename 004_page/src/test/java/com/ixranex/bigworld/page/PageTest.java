@@ -10,21 +10,12 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.ixranex.bigworld.site.SiteTestSupport;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.hamcrest.Matchers;
 import org.junit.jupiter.api.Test;
 
 class PageTest extends SiteTestSupport {
-
-    private JsonNode call(String url, Object... params) throws Exception {
-        List<Object> all = new ArrayList<>(Arrays.asList(params));
-        if (url.startsWith("/rest/")) {
-            all.addAll(Arrays.asList("tenant", 1, "userToken", token()));
-        }
-        return post(url, all.toArray());
-    }
 
     private long id(String url, Object... params) throws Exception {
         return call(url, params).get("id").asLong();

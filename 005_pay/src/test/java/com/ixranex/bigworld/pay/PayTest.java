@@ -20,7 +20,6 @@ import com.ixranex.bigworld.tenant.data.entity.Tenant;
 import com.ixranex.discover.trade.data.dao.BasicTradeAccountDao;
 
 import java.math.BigDecimal;
-import java.util.Arrays;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -52,17 +51,6 @@ class PayTest extends SiteTestSupport {
 
     @Autowired
     private CashPaymentApi cashPaymentApi;
-
-    /** Posts with tenant 1 and the admin's user token, as both /rest and /tenantRest calls accept. */
-    private JsonNode call(String url, Object... params) throws Exception {
-        Object[] all = Arrays.copyOf(params, params.length + 4);
-        System.arraycopy(new Object[]{"tenant", 1, "userToken", token()}, 0, all, params.length, 4);
-        return post(url, all);
-    }
-
-    private int code(JsonNode node) {
-        return node.get("code").asInt();
-    }
 
     static Stream<String> modules() {
         return Stream.of("/tenantRest/", "/rest/").flatMap(p -> Stream.of("cashconfig name", "cashpayment name",

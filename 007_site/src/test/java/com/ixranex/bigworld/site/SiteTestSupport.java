@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import javax.servlet.http.Cookie;
 
@@ -60,5 +61,16 @@ public abstract class SiteTestSupport {
             request.param(params[i].toString(), String.valueOf(params[i + 1]));
         }
         return json.readTree(mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    }
+
+    /** {@link #post} with tenant 1 and the current user token, as both /rest and /tenantRest calls accept. */
+    protected JsonNode call(String url, Object... params) throws Exception {
+        Object[] all = Arrays.copyOf(params, params.length + 4);
+        System.arraycopy(new Object[]{"tenant", 1, "userToken", token()}, 0, all, params.length, 4);
+        return post(url, all);
+    }
+
+    protected int code(JsonNode node) {
+        return node.get("code").asInt();
     }
 }
