@@ -11,6 +11,7 @@ import com.ixranex.bigworld.ad.data.entity.AdPosition;
 import com.ixranex.bigworld.ad.rest.convert.AdPositionResponseConvert;
 import com.ixranex.bigworld.ad.rest.convert.AdPositionSimpleConvert;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
 import com.ixranex.discover.data.page.Pageable;
@@ -18,7 +19,6 @@ import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -79,7 +79,7 @@ public class AdPositionResource implements AdPositionApi {
         AdPositionList result = new AdPositionList();
         List<Filter> filters = new ArrayList<>(FilterUtils.getFilters(request));
         filters.add(Filter.eq("tenant.id", request.getTenant()));
-        List<AdPosition> list = dataDao.list(0, request.getSize(), filters, Collections.singletonList(AdResource.order(request)));
+        List<AdPosition> list = dataDao.list(0, request.getSize(), filters, SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converList(result, list, new AdPositionSimpleConvert());
         return result;
     }
@@ -90,7 +90,7 @@ public class AdPositionResource implements AdPositionApi {
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
         pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
-        pageable.getOrders().add(AdResource.order(request));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new AdPositionSimpleConvert());
         return result;
     }

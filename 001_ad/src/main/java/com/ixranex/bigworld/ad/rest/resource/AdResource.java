@@ -11,17 +11,15 @@ import com.ixranex.bigworld.ad.data.dao.AdPositionDao;
 import com.ixranex.bigworld.ad.data.entity.Ad;
 import com.ixranex.bigworld.ad.rest.convert.AdResponseConvert;
 import com.ixranex.bigworld.ad.rest.convert.AdSimpleConvert;
-import com.ixranex.bigworld.member.api.domain.request.TenantPageRequest;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
-import com.ixranex.discover.data.page.Order;
 import com.ixranex.discover.data.page.Pageable;
 import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -93,7 +91,7 @@ public class AdResource implements AdApi {
         AdList result = new AdList();
         List<Filter> filters = new ArrayList<>(FilterUtils.getFilters(request));
         filters.add(Filter.eq("tenant.id", request.getTenant()));
-        List<Ad> list = dataDao.list(0, request.getSize(), filters, Collections.singletonList(order(request)));
+        List<Ad> list = dataDao.list(0, request.getSize(), filters, SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converList(result, list, new AdSimpleConvert());
         return result;
     }
@@ -104,15 +102,8 @@ public class AdResource implements AdApi {
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
         pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
-        pageable.getOrders().add(order(request));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new AdSimpleConvert());
         return result;
-    }
-
-    static Order order(TenantPageRequest request) {
-        if ("asc".equals(request.getSortMethod())) {
-            return Order.asc("" + request.getSortField());
-        }
-        return "desc".equals(request.getSortMethod()) ? Order.desc("" + request.getSortField()) : Order.desc("id");
     }
 }

@@ -1,6 +1,7 @@
 package com.ixranex.bigworld.article.rest.resource;
 
 import com.ixranex.bigworld.member.api.domain.request.TenantPageRequest;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.data.page.Filter;
 import com.ixranex.discover.data.page.Order;
 import com.ixranex.discover.data.page.Pageable;
@@ -8,7 +9,6 @@ import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.rest.base.ResponseObject;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,15 +30,7 @@ final class ResourceUtils {
     }
 
     static List<Order> orders(TenantPageRequest request) {
-        List<Order> orders = new ArrayList<>();
-        if ("asc".equals(request.getSortMethod())) {
-            orders.add(Order.asc("" + request.getSortField()));
-        } else if ("desc".equals(request.getSortMethod())) {
-            orders.add(Order.desc("" + request.getSortField()));
-        } else {
-            orders.add(Order.desc("id"));
-        }
-        return orders;
+        return SortOrders.of(request.getSortMethod(), request.getSortField());
     }
 
     static Pageable pageable(TenantPageRequest request) {

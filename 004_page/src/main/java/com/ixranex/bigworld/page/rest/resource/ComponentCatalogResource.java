@@ -10,14 +10,13 @@ import com.ixranex.bigworld.page.data.dao.ComponentCatalogDao;
 import com.ixranex.bigworld.page.data.entity.ComponentCatalog;
 import com.ixranex.bigworld.page.rest.convert.ComponentCatalogResponseConvert;
 import com.ixranex.bigworld.page.rest.convert.ComponentCatalogSimpleConvert;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
-import com.ixranex.discover.data.page.Order;
 import com.ixranex.discover.data.page.Pageable;
 import com.ixranex.discover.data.utils.BeanDataUtils;
 import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.util.Collections;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
@@ -78,7 +77,7 @@ public class ComponentCatalogResource implements ComponentCatalogApi {
     public ComponentCatalogList list(ComponentCatalogSearchRequest request) {
         ComponentCatalogList result = new ComponentCatalogList();
         ConverResourceUtils.converList(result, dataDao.list(0, request.getSize(), FilterUtils.getFilters(request),
-                Collections.singletonList(order(request.getSortMethod(), request.getSortField()))), new ComponentCatalogSimpleConvert());
+                SortOrders.of(request.getSortMethod(), request.getSortField())), new ComponentCatalogSimpleConvert());
         return result;
     }
 
@@ -87,15 +86,8 @@ public class ComponentCatalogResource implements ComponentCatalogApi {
         ComponentCatalogPage result = new ComponentCatalogPage();
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
-        pageable.getOrders().add(order(request.getSortMethod(), request.getSortField()));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new ComponentCatalogSimpleConvert());
         return result;
-    }
-
-    static Order order(String sortMethod, String sortField) {
-        if ("asc".equals(sortMethod)) {
-            return Order.asc("" + sortField);
-        }
-        return "desc".equals(sortMethod) ? Order.desc("" + sortField) : Order.desc("id");
     }
 }

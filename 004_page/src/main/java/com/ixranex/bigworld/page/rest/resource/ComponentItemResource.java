@@ -11,13 +11,13 @@ import com.ixranex.bigworld.page.data.dao.ComponentItemDao;
 import com.ixranex.bigworld.page.data.entity.ComponentItem;
 import com.ixranex.bigworld.page.rest.convert.ComponentItemResponseConvert;
 import com.ixranex.bigworld.page.rest.convert.ComponentItemSimpleConvert;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Pageable;
 import com.ixranex.discover.data.utils.BeanDataUtils;
 import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.util.Collections;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
@@ -87,7 +87,7 @@ public class ComponentItemResource implements ComponentItemApi {
     public ComponentItemList list(ComponentItemSearchRequest request) {
         ComponentItemList result = new ComponentItemList();
         ConverResourceUtils.converList(result, dataDao.list(0, request.getSize(), FilterUtils.getFilters(request),
-                Collections.singletonList(ComponentCatalogResource.order(request.getSortMethod(), request.getSortField()))),
+                SortOrders.of(request.getSortMethod(), request.getSortField())),
                 new ComponentItemSimpleConvert());
         return result;
     }
@@ -97,7 +97,7 @@ public class ComponentItemResource implements ComponentItemApi {
         ComponentItemPage result = new ComponentItemPage();
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
-        pageable.getOrders().add(ComponentCatalogResource.order(request.getSortMethod(), request.getSortField()));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new ComponentItemSimpleConvert());
         return result;
     }

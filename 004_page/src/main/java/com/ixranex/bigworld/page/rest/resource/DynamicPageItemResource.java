@@ -13,6 +13,7 @@ import com.ixranex.bigworld.page.data.entity.DynamicPageItem;
 import com.ixranex.bigworld.page.rest.convert.DynamicPageItemResponseConvert;
 import com.ixranex.bigworld.page.rest.convert.DynamicPageItemSimpleConvert;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
 import com.ixranex.discover.data.page.Pageable;
@@ -21,7 +22,6 @@ import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -101,7 +101,7 @@ public class DynamicPageItemResource implements DynamicPageItemApi {
         List<Filter> filters = new ArrayList<>(FilterUtils.getFilters(request));
         filters.add(Filter.eq("tenant.id", request.getTenant()));
         ConverResourceUtils.converList(result, dataDao.list(0, request.getSize(), filters,
-                Collections.singletonList(ComponentCatalogResource.order(request.getSortMethod(), request.getSortField()))),
+                SortOrders.of(request.getSortMethod(), request.getSortField())),
                 new DynamicPageItemSimpleConvert());
         return result;
     }
@@ -112,7 +112,7 @@ public class DynamicPageItemResource implements DynamicPageItemApi {
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
         pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
-        pageable.getOrders().add(ComponentCatalogResource.order(request.getSortMethod(), request.getSortField()));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new DynamicPageItemSimpleConvert());
         return result;
     }

@@ -11,6 +11,7 @@ import com.ixranex.bigworld.page.data.entity.DynamicPage;
 import com.ixranex.bigworld.page.rest.convert.DynamicPageResponseConvert;
 import com.ixranex.bigworld.page.rest.convert.DynamicPageSimpleConvert;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
 import com.ixranex.discover.data.page.Pageable;
@@ -19,7 +20,6 @@ import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -91,7 +91,7 @@ public class DynamicPageResource implements DynamicPageApi {
         List<Filter> filters = new ArrayList<>(FilterUtils.getFilters(request));
         filters.add(Filter.eq("tenant.id", request.getTenant()));
         ConverResourceUtils.converList(result, dataDao.list(0, request.getSize(), filters,
-                Collections.singletonList(ComponentCatalogResource.order(request.getSortMethod(), request.getSortField()))),
+                SortOrders.of(request.getSortMethod(), request.getSortField())),
                 new DynamicPageSimpleConvert());
         return result;
     }
@@ -102,7 +102,7 @@ public class DynamicPageResource implements DynamicPageApi {
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
         pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
-        pageable.getOrders().add(ComponentCatalogResource.order(request.getSortMethod(), request.getSortField()));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new DynamicPageSimpleConvert());
         return result;
     }

@@ -11,6 +11,7 @@ import com.ixranex.bigworld.pay.data.entity.CashConfig;
 import com.ixranex.bigworld.pay.rest.convert.CashConfigResponseConvert;
 import com.ixranex.bigworld.pay.rest.convert.CashConfigSimpleConvert;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
 import com.ixranex.discover.data.page.Pageable;
@@ -18,7 +19,6 @@ import com.ixranex.discover.data.utils.BeanDataUtils;
 import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class CashConfigResource implements CashConfigApi {
         CashConfigList result = new CashConfigList();
         List<Filter> filters = FilterUtils.getFilters(request);
         filters.add(Filter.eq("tenant.id", request.getTenant()));
-        List<CashConfig> list = dataDao.list(0, request.getSize(), filters, Collections.singletonList(Sorts.order(request)));
+        List<CashConfig> list = dataDao.list(0, request.getSize(), filters, SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converList(result, list, new CashConfigSimpleConvert());
         return result;
     }
@@ -105,7 +105,7 @@ public class CashConfigResource implements CashConfigApi {
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
         pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
-        pageable.getOrders().add(Sorts.order(request));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new CashConfigSimpleConvert());
         return result;
     }

@@ -15,6 +15,7 @@ import com.ixranex.bigworld.pay.data.enums.SendState;
 import com.ixranex.bigworld.pay.data.service.CashPaymentService;
 import com.ixranex.bigworld.pay.rest.conver.CashPaymentResponseConver;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
 import com.ixranex.discover.data.page.Pageable;
@@ -26,7 +27,6 @@ import com.ixranex.discover.trade.data.dao.TradeAccountDao;
 import com.ixranex.discover.trade.data.enums.ChangeType;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -104,7 +104,7 @@ public class CashPaymentResource implements CashPaymentApi {
         CashPaymentList result = new CashPaymentList();
         List<Filter> filters = FilterUtils.getFilters(request);
         filters.add(Filter.eq("tenant.id", request.getTenant()));
-        List<CashPayment> list = dataDao.list(0, request.getSize(), filters, Collections.singletonList(Sorts.order(request)));
+        List<CashPayment> list = dataDao.list(0, request.getSize(), filters, SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converList(result, list, new CashPaymentResponseConver());
         return result;
     }
@@ -120,7 +120,7 @@ public class CashPaymentResource implements CashPaymentApi {
         if (request.getTenant() != null) {
             pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
         }
-        pageable.getOrders().add(Sorts.order(request));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new CashPaymentResponseConver());
         return result;
     }

@@ -21,6 +21,7 @@ import com.ixranex.bigworld.pay.rest.commands.ResultException;
 import com.ixranex.bigworld.pay.rest.conver.CashPaymentResponseConver;
 import com.ixranex.bigworld.pay.rest.conver.RechargePayContextConver;
 import com.ixranex.bigworld.pay.rest.conver.TradeStreamSimpleConver;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
 import com.ixranex.discover.data.page.Pageable;
@@ -83,7 +84,7 @@ public class CashResource implements CashApi {
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
         pageable.getFilters().add(Filter.eq("user.id", request.getUser()));
-        pageable.getOrders().add(Sorts.order(request));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, cashPaymentDao.page(pageable), new CashPaymentResponseConver());
         return result;
     }

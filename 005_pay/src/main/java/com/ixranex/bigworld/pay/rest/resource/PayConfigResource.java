@@ -16,6 +16,7 @@ import com.ixranex.bigworld.pay.data.entity.PayConfig;
 import com.ixranex.bigworld.pay.rest.convert.PayConfigResponseConvert;
 import com.ixranex.bigworld.pay.rest.convert.PayConfigSimpleConvert;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
 import com.ixranex.discover.data.page.Pageable;
@@ -23,7 +24,6 @@ import com.ixranex.discover.data.utils.BeanDataUtils;
 import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class PayConfigResource implements PayConfigApi {
         PayConfigList result = new PayConfigList();
         List<Filter> filters = FilterUtils.getFilters(request);
         filters.add(Filter.eq("tenant.id", request.getTenant()));
-        List<PayConfig> list = dataDao.list(0, request.getSize(), filters, Collections.singletonList(Sorts.order(request)));
+        List<PayConfig> list = dataDao.list(0, request.getSize(), filters, SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converList(result, list, new PayConfigSimpleConvert());
         return result;
     }
@@ -118,7 +118,7 @@ public class PayConfigResource implements PayConfigApi {
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
         pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
-        pageable.getOrders().add(Sorts.order(request));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new PayConfigSimpleConvert());
         return result;
     }

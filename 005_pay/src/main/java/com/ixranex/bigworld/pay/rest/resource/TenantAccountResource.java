@@ -12,6 +12,7 @@ import com.ixranex.bigworld.pay.data.dao.TradeStreamDao;
 import com.ixranex.bigworld.pay.data.entity.TenantAccount;
 import com.ixranex.bigworld.pay.rest.conver.TradeStreamSimpleConver;
 import com.ixranex.bigworld.pay.rest.convert.TenantAccountResponseConvert;
+import com.ixranex.bigworld.tenant.rest.resource.SortOrders;
 import com.ixranex.discover.config.utils.ConverResourceUtils;
 import com.ixranex.discover.data.page.Filter;
 import com.ixranex.discover.data.page.Pageable;
@@ -19,7 +20,6 @@ import com.ixranex.discover.data.utils.BeanDataUtils;
 import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -89,7 +89,7 @@ public class TenantAccountResource implements TenantAccountApi {
         TenantAccountList result = new TenantAccountList();
         List<Filter> filters = FilterUtils.getFilters(request);
         filters.add(Filter.eq("tenant.id", request.getTenant()));
-        List<TenantAccount> list = dataDao.list(0, request.getSize(), filters, Collections.singletonList(Sorts.order(request)));
+        List<TenantAccount> list = dataDao.list(0, request.getSize(), filters, SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converList(result, list, new TenantAccountResponseConvert());
         return result;
     }
@@ -100,7 +100,7 @@ public class TenantAccountResource implements TenantAccountApi {
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
         pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
-        pageable.getOrders().add(Sorts.order(request));
+        pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new TenantAccountResponseConvert());
         return result;
     }
