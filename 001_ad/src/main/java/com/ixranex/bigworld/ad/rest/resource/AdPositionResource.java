@@ -18,7 +18,6 @@ import com.ixranex.discover.data.page.Pageable;
 import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -77,7 +76,7 @@ public class AdPositionResource implements AdPositionApi {
     @Override
     public AdPositionList list(AdPositionSearchRequest request) {
         AdPositionList result = new AdPositionList();
-        List<Filter> filters = new ArrayList<>(FilterUtils.getFilters(request));
+        List<Filter> filters = FilterUtils.getFilters(request);
         filters.add(Filter.eq("tenant.id", request.getTenant()));
         List<AdPosition> list = dataDao.list(0, request.getSize(), filters, SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converList(result, list, new AdPositionSimpleConvert());

@@ -19,7 +19,6 @@ import com.ixranex.discover.data.page.Pageable;
 import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -89,7 +88,7 @@ public class AdResource implements AdApi {
     @Override
     public AdList list(AdSearchRequest request) {
         AdList result = new AdList();
-        List<Filter> filters = new ArrayList<>(FilterUtils.getFilters(request));
+        List<Filter> filters = FilterUtils.getFilters(request);
         filters.add(Filter.eq("tenant.id", request.getTenant()));
         List<Ad> list = dataDao.list(0, request.getSize(), filters, SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converList(result, list, new AdSimpleConvert());

@@ -21,7 +21,6 @@ import com.ixranex.discover.data.utils.BeanDataUtils;
 import com.ixranex.discover.data.utils.FilterUtils;
 import com.ixranex.discover.user.rest.conver.PageableConver;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -98,7 +97,7 @@ public class DynamicPageItemResource implements DynamicPageItemApi {
     @Override
     public DynamicPageItemList list(DynamicPageItemSearchRequest request) {
         DynamicPageItemList result = new DynamicPageItemList();
-        List<Filter> filters = new ArrayList<>(FilterUtils.getFilters(request));
+        List<Filter> filters = FilterUtils.getFilters(request);
         filters.add(Filter.eq("tenant.id", request.getTenant()));
         ConverResourceUtils.converList(result, dataDao.list(0, request.getSize(), filters,
                 SortOrders.of(request.getSortMethod(), request.getSortField())),

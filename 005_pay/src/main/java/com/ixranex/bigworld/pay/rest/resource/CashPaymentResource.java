@@ -164,7 +164,6 @@ public class CashPaymentResource implements CashPaymentApi {
 
     @Override
     public CashPaymentResponse cashAuto(WithdrawalRequest request) {
-        CashPaymentResponse result = cash(request);
-        return result.getCode() == 0 ? pay(result.getId()) : result;
+        return pay(cash(request).getId());
     }
 }
