@@ -51,6 +51,7 @@ class TenantUserTest extends SiteTestSupport {
         assertEquals(0, code(U + "updateCurrentPassword", "oldPassword", "admin123", "password", "admin123"));
         assertEquals(0, code(U + "updatePassword", "id", a, "oldPassword", "pa", "password", "pa2"));
         assertEquals(502, code(U + "updatePassword", "id", a, "oldPassword", "pa", "password", "x"));
+        assertEquals(502, code(U + "updatePassword", "id", a, "password", "x"));
         assertEquals(0, code(U + "restPassword", "id", b, "password", "pb2"));
         login("1", "ua", "pa2");
         login("1", "ub", "pb2");

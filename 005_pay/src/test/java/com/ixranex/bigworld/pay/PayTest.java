@@ -104,6 +104,8 @@ class PayTest extends SiteTestSupport {
         enablePlugin();
         assertEquals(503, code(call("/rest/payconfig/recharge", "money", 10)));
         assertEquals(501, code(post("/rest/cash/recharge", "tenant", 1, "userToken", "bad", "money", 10, "openId", "o1")));
+        assertEquals(501, code(post("/rest/cash/withdrawal", "tenant", 1, "userToken", "bad", "money", 5)));
+        assertEquals(501, code(post("/rest/cash/stream", "tenant", 1)));
         assertEquals(502, code(call("/rest/cash/recharge", "money", 10, "openId", "o1")));
         JsonNode recharge = call("/rest/cash/recharge", "money", 10, "openId", "o1", "payType", "weiAppPaymentPlugin");
         assertEquals(0, code(recharge));
@@ -124,7 +126,10 @@ class PayTest extends SiteTestSupport {
         assertEquals("init", cash.get("sendStateName").asText());
         assertEquals(-4, call("/rest/cash/streamAccount").get("list").get(0).get("money").asInt());
         assertEquals(4, tx.execute(s -> basicTradeAccountDao.special("payment").getAmount()).subtract(paid).intValue());
-        assertEquals(500, code(call("/rest/cashpayment/cashManual", "money", 100000, "openId", "o1")));
+        int records = call("/rest/cash/page").get("total").asInt();
+        assertEquals(502, code(call("/rest/cashpayment/cashManual", "money", 100000, "openId", "o1")));
+        assertEquals(502, code(call("/rest/cashpayment/cashAuto", "money", 100000, "openId", "o1")));
+        assertEquals(records, call("/rest/cash/page").get("total").asInt());
         assertEquals(cash.get("id"), call("/rest/cash/page").get("list").get(0).get("id"));
         int lines = call("/rest/cash/stream").get("total").asInt();
         assertEquals("back", call("/tenantRest/cashpayment/back", "id", cash.get("id")).get("sendStateName").asText());

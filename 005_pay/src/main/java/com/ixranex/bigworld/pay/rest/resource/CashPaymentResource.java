@@ -132,10 +132,22 @@ public class CashPaymentResource implements CashPaymentApi {
 
     /**
      * The reverse of back: the money goes from the user's trade account to the "payment" special account.
+     * Without a user, or with less money than asked (no trade account is no money), nothing is recorded.
      */
     @Override
     public CashPaymentResponse cash(WithdrawalRequest request) {
         PayUser user = payUserDao.findById(request.getUser());
+        CashPaymentResponse result = new CashPaymentResponse();
+        if (user == null) {
+            result.setCode(501);
+            result.setMsg("无效令牌");
+            return result;
+        }
+        if (user.getTradeAccount() == null || user.getTradeAccount().getAmount().compareTo(request.getMoney()) < 0) {
+            result.setCode(502);
+            result.setMsg("余额不足");
+            return result;
+        }
         CashPayment bean = new CashPayment();
         BeanDataUtils.copyProperties(request, bean);
         bean.setTenant(Tenant.fromId(request.getTenant()));
@@ -164,6 +176,7 @@ public class CashPaymentResource implements CashPaymentApi {
 
     @Override
     public CashPaymentResponse cashAuto(WithdrawalRequest request) {
-        return pay(cash(request).getId());
+        CashPaymentResponse result = cash(request);
+        return result.getCode() == 0 ? pay(result.getId()) : result;
     }
 }

@@ -12,6 +12,7 @@ import com.ixranex.bigworld.pay.api.domain.response.OrderPayResponse;
 import com.ixranex.bigworld.pay.data.dao.CashPaymentDao;
 import com.ixranex.bigworld.pay.data.dao.PayUserDao;
 import com.ixranex.bigworld.pay.data.dao.TradeStreamDao;
+import com.ixranex.bigworld.pay.data.entity.PayUser;
 import com.ixranex.bigworld.pay.rest.commands.BaseCommand;
 import com.ixranex.bigworld.pay.rest.commands.InitCommand;
 import com.ixranex.bigworld.pay.rest.commands.NoneComputeCommand;
@@ -63,8 +64,14 @@ public class CashResource implements CashApi {
     @Override
     public TradeStreamPage stream(CashStreamRequest request) {
         TradeStreamPage result = new TradeStreamPage();
+        PayUser user = payUserDao.findById(request.getUser());
+        if (user == null) {
+            result.setCode(501);
+            result.setMsg("无效令牌");
+            return result;
+        }
         ConverResourceUtils.converPage(result, tradeStreamDao.stream(new PageableConver().conver(request),
-                payUserDao.findById(request.getUser()).getTradeAccount()), new TradeStreamSimpleConver());
+                user.getTradeAccount()), new TradeStreamSimpleConver());
         return result;
     }
 

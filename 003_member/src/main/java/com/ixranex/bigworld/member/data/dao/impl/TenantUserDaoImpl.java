@@ -132,7 +132,7 @@ public class TenantUserDaoImpl extends CriteriaDaoImpl<TenantUser, Long> impleme
     @Override
     public ResponseObject updatePassword(UpdatePasswordRequest request) {
         TenantUserSecurity security = securityDao.findByUser(request.getTenant(), request.getUser(), SecurityType.account);
-        if (security == null || !hash(request.getOldPassword(), Encodes.decodeHex(security.getSalt())).equals(security.getPassword())) {
+        if (security == null || request.getOldPassword() == null || !hash(request.getOldPassword(), Encodes.decodeHex(security.getSalt())).equals(security.getPassword())) {
             ResponseObject result = new ResponseObject();
             result.setCode(502);
             result.setMsg("原密码错误");
