@@ -1,17 +1,23 @@
 package com.ixranex.bigworld.member;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ixranex.bigworld.member.data.service.TenantTokenService;
+import com.ixranex.bigworld.member.shiro.domain.TenantUserPasswordToken;
+import com.ixranex.bigworld.member.shiro.filter.TenantRolesAuthorizationFilter;
 import com.ixranex.bigworld.site.SiteTestSupport;
+import org.apache.shiro.SecurityUtils;
 import org.apache.shiro.mgt.SecurityManager;
 import org.apache.shiro.util.ThreadContext;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 
 class TenantUserTest extends SiteTestSupport {
 
@@ -25,6 +31,9 @@ class TenantUserTest extends SiteTestSupport {
 
     @Autowired
     JdbcTemplate jdbc;
+
+    @Autowired
+    TenantRolesAuthorizationFilter rolesFilter;
 
     long create(String url, Object... params) throws Exception {
         JsonNode r = post(U + url, params);
@@ -98,6 +107,9 @@ class TenantUserTest extends SiteTestSupport {
         assertEquals(501, code(U + "update", "id", other, "name", "x"));
         assertEquals(501, code(U + "delete", "id", other));
         assertTrue(!post(U + "list").toString().contains("Other"));
+        assertEquals(501, code(U + "updateSingle", "tenant", tenant, "id", other, "name", "x"));
+        assertEquals(501, code(U + "deleteSingle", "tenant", tenant, "id", other));
+        assertTrue(!post(U + "searchByTenant", "tenant", tenant).toString().contains("Other"));
         ThreadContext.bind(securityManager);
         assertEquals(1L, tokenService.user(1L, token()));
         assertNull(tokenService.user(tenant, token()));
@@ -107,5 +119,15 @@ class TenantUserTest extends SiteTestSupport {
         assertEquals(other, tokenService.user(tenant, token()));
         assertEquals(1, post(U + "list").get("list").size());
         ThreadContext.unbindSecurityManager();
+    }
+
+    /** A screen that asks for a role passes only a user holding it, whatever other role of the tenant he holds. */
+    @Test
+    void screenRoleIsChecked() throws Exception {
+        ThreadContext.bind(securityManager);
+        SecurityUtils.getSubject().login(new TenantUserPasswordToken("admin", "admin123", "1"));
+        assertTrue(rolesFilter.onPreHandle(new MockHttpServletRequest(), new MockHttpServletResponse(), new String[]{"admin"}));
+        assertFalse(rolesFilter.onPreHandle(new MockHttpServletRequest(), new MockHttpServletResponse(), new String[]{"finance"}));
+        ThreadContext.remove();
     }
 }

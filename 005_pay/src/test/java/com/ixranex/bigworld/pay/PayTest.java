@@ -162,4 +162,12 @@ class PayTest extends SiteTestSupport {
         assertEquals(1000, cashPaymentApi.pay(id).getCode());
         assertEquals("send", call("/tenantRest/cashpayment/searchAll", "size", 1).get("list").get(0).get("sendStateName").asText());
     }
+
+    @Test
+    void otherTenantsWithdrawalNotTouched() throws Exception {
+        long tenant = post("/tenantRest/tenant/create", "name", "T2").get("id").asLong();
+        long id = post("/rest/cashpayment/create", "tenant", tenant, "name", "t2cash").get("id").asLong();
+        assertEquals(1000, code(post("/tenantRest/cashpayment/back", "id", id)));
+        assertTrue(!post("/tenantRest/cashpayment/searchAll", "size", 500).toString().contains("t2cash"));
+    }
 }

@@ -8,6 +8,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.ixranex.bigworld.plugin.api.apis.TenantPushPlugin;
 import com.ixranex.bigworld.plugin.data.plugs.diskfile.TenantDiskFilePlugin;
 import com.ixranex.bigworld.plugin.data.service.TenantPluginService;
 import com.ixranex.bigworld.plugin.data.service.TenantProxyService;
@@ -61,6 +62,11 @@ class PluginTest extends SiteTestSupport {
     void enabledFilterIsPerTenant() throws Exception {
         save("push", "none", true);
         assertEquals(1, pluginService.getPushPlugins(1L, true).size());
+        TenantPushPlugin push = pluginService.getPushPlugins(1L, true).get(0);
+        Thread other = new Thread(() -> pluginService.getPushPlugins(2L, true));
+        other.start();
+        other.join();
+        assertTrue(push.getIsEnabled());
         assertEquals(0, pluginService.getPushPlugins(2L, true).size());
         assertEquals(1, pluginService.getPushPlugins(2L, false).size());
         save("push", "none", false);

@@ -2,20 +2,26 @@ package com.ixranex.bigworld.tenant;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ixranex.bigworld.site.SiteTestSupport;
+import com.ixranex.bigworld.tenant.data.service.TenantMenuService;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 class TenantJobsTest extends SiteTestSupport {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private TenantMenuService menuService;
 
     private long create(String url, Object... params) throws Exception {
         JsonNode result = post(url, params);
@@ -83,6 +89,9 @@ class TenantJobsTest extends SiteTestSupport {
         assertEquals("GC", menus.get("list").get(0).get("children").get(0).get("name").asText());
         post("/tenantRest/tenant/update", "id", 1, "app", app);
         assertEquals("GM;", names(post("/tenantRest/tenantmenu/listByApp", "level", 2)));
+        post("/tenantRest/tenantuser/create", "username", "plain", "password", "p1");
+        session = login("1", "plain", "p1");
+        assertEquals(403, post("/tenantRest/tenant/sync", "id", 1).get("code").asInt());
     }
 
     @Test
@@ -94,5 +103,17 @@ class TenantJobsTest extends SiteTestSupport {
         assertEquals(501, post(url + "update", "id", 9101, "name", "X").get("code").asInt());
         assertEquals(501, post(url + "delete", "id", 9101).get("code").asInt());
         assertTrue(!names(post(url + "list")).contains("Hidden") && !names(post(url + "search")).contains("Hidden"));
+    }
+
+    @Test
+    void childMenusOnceEach() {
+        jdbc.update("INSERT INTO bs_tenant_menu(id, name, tenant_id, parent_id) VALUES (9201, 'M1', 1, NULL), (9202, 'M2', 1, 9201), (9203, 'M3', 1, 9202), (9204, 'M4', 1, 9203)");
+        assertEquals(3, menuService.findChildMenu(1L, 9201).size());
+    }
+
+    @Test
+    void jsonWithCharsetNeedsNoTenant() throws Exception {
+        mvc.perform(MockMvcRequestBuilders.post("/rest/ad/list").contentType("application/json;charset=UTF-8").content("{}"))
+                .andExpect(status().isOk());
     }
 }

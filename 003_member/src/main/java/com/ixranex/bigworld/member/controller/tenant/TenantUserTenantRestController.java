@@ -49,6 +49,7 @@ public class TenantUserTenantRestController extends BaseTenantRestController {
 
     @RequestMapping("deleteSingle")
     public TenantUserResponse deleteSingle(TenantUserDataRequest request) {
+        this.initTenant(request);
         TenantUserResponse result = new TenantUserResponse();
         try {
             result =  api.delete(request);
@@ -70,6 +71,7 @@ public class TenantUserTenantRestController extends BaseTenantRestController {
 
     @RequestMapping("updateSingle")
     public TenantUserResponse updateSingle(TenantUserDataRequest request) {
+        this.initTenant(request);
         return api.update(request);
     }
 
@@ -121,6 +123,7 @@ public class TenantUserTenantRestController extends BaseTenantRestController {
 
     @RequestMapping("searchByTenant")
     public TenantUserPage searchByTenant(TenantUserSearchRequest request) {
+        this.initTenant(request);
         return api.search(request);
     }
 

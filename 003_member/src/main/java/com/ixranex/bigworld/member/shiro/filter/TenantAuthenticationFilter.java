@@ -58,6 +58,8 @@ public class TenantAuthenticationFilter extends FormAuthenticationFilter {
         boolean rememberMe = isRememberMe(request);
         String host = getHost(request);
         TenantUserPasswordToken token = new TenantUserPasswordToken(username, password, tenant);
+        token.setRememberMe(rememberMe);
+        token.setHost(host);
         return token;
     }
 

@@ -7,6 +7,7 @@ import com.ixranex.bigworld.tenant.util.TenantUtils;
 import com.ixranex.discover.data.page.Filter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.servlet.ServletRequest;
@@ -31,12 +32,10 @@ public class TenantRolesAuthorizationFilter extends AuthorizationFilter {
     TenantUserRoleService roleService;
 
 
-    private Long tenant;
-
-
     @Override
     protected boolean isAccessAllowed(ServletRequest request, ServletResponse response, Object mappedValue) throws Exception {
         Subject subject = getSubject(request, response);
+        Long tenant;
         Tenant temp = TenantUtils.getCurrentTenant();
         if (temp != null) {
             tenant = temp.getId();
@@ -47,9 +46,10 @@ public class TenantRolesAuthorizationFilter extends AuthorizationFilter {
         List<Filter> filters = new ArrayList<>();
         filters.add(Filter.eq("tenant.id", tenant));
         List<TenantUserRole> rols = roleService.list(0, 100, filters, null);
+        List<String> required = mappedValue == null ? new ArrayList<>() : Arrays.asList((String[]) mappedValue);
         if (rols != null) {
             for (TenantUserRole userRole : rols) {
-                if (subject.hasRole(userRole.getName())) {
+                if (required.contains(userRole.getName()) && subject.hasRole(userRole.getName())) {
                     logger.info("拥有角色:{}", userRole.getName());
                     return true;
                 }

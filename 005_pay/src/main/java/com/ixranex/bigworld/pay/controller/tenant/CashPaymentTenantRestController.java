@@ -59,11 +59,12 @@ public class CashPaymentTenantRestController extends BaseTenantRestController {
 
 		@RequestMapping("searchAll")
 		public CashPaymentPage searchAll(CashPaymentSearchRequest request) {
-
+			initTenant(request);
 			return api.search(request);
 		}
 		@RequestMapping("back")
 		public CashPaymentResponse back(CashPaymentDataRequest request) {
+			initTenant(request);
 			return api.back(request);
 		}
 

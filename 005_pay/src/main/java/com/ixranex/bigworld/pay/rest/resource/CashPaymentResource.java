@@ -109,17 +109,12 @@ public class CashPaymentResource implements CashPaymentApi {
         return result;
     }
 
-    /**
-     * Without a tenant (searchAll) the withdrawals of every tenant.
-     */
     @Override
     public CashPaymentPage search(CashPaymentSearchRequest request) {
         CashPaymentPage result = new CashPaymentPage();
         Pageable pageable = new PageableConver().conver(request);
         pageable.getFilters().addAll(FilterUtils.getFilters(request));
-        if (request.getTenant() != null) {
-            pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
-        }
+        pageable.getFilters().add(Filter.eq("tenant.id", request.getTenant()));
         pageable.getOrders().addAll(SortOrders.of(request.getSortMethod(), request.getSortField()));
         ConverResourceUtils.converPage(result, dataDao.page(pageable), new CashPaymentResponseConver());
         return result;
@@ -127,7 +122,7 @@ public class CashPaymentResource implements CashPaymentApi {
 
     @Override
     public CashPaymentResponse back(CashPaymentDataRequest request) {
-        return response(dataDao.back(request.getId()));
+        return response(dataDao.findById(request.getTenant(), request.getId()) == null ? null : dataDao.back(request.getId()));
     }
 
     /**

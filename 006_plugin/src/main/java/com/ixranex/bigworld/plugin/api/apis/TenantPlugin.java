@@ -3,25 +3,30 @@ package com.ixranex.bigworld.plugin.api.apis;
 import com.ixranex.bigworld.plugin.data.entity.TenantPluginConfig;
 import com.ixranex.bigworld.plugin.data.service.TenantPluginConfigService;
 import lombok.Getter;
-import lombok.Setter;
 import org.springframework.beans.factory.BeanNameAware;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * A plugin bean shared by all tenants: setTenant picks the tenant whose stored config (pluginId = bean name) decides
- * enabled, sort and settings.
+ * A plugin bean shared by all tenants: setTenant picks, for the calling thread, the tenant whose stored config
+ * (pluginId = bean name) decides enabled, sort and settings.
  */
 public abstract class TenantPlugin implements Comparable<TenantPlugin>, BeanNameAware {
 
     @Getter
     private String id;
 
-    @Getter
-    @Setter
-    private Long tenant;
+    private final ThreadLocal<Long> tenant = new ThreadLocal<>();
 
     @Autowired
     private TenantPluginConfigService pluginConfigService;
+
+    public Long getTenant() {
+        return tenant.get();
+    }
+
+    public void setTenant(Long tenant) {
+        this.tenant.set(tenant);
+    }
 
     public abstract String getName();
 
@@ -33,7 +38,7 @@ public abstract class TenantPlugin implements Comparable<TenantPlugin>, BeanName
     }
 
     public TenantPluginConfig getPluginConfig() {
-        return tenant == null ? null : pluginConfigService.findByPluginId(tenant, id);
+        return getTenant() == null ? null : pluginConfigService.findByPluginId(getTenant(), id);
     }
 
     public boolean getIsEnabled() {

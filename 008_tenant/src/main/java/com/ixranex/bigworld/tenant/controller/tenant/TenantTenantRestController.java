@@ -115,6 +115,8 @@ public class TenantTenantRestController extends com.ixranex.discover.user.contro
         return api.update(request);
     }
 
+    @RequiresPermissions("tenant")
+    @RequiresUser
     @RequestMapping("sync")
     public TenantResponse sync(TenantDataRequest request) {
         return api.sync(request);

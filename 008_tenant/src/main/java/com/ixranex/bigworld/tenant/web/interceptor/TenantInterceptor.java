@@ -16,7 +16,7 @@ public class TenantInterceptor extends HandlerInterceptorAdapter {
     public boolean preHandle(HttpServletRequest request, HttpServletResponse response, Object handler) throws Exception {
         String token = getString(request, "tenant");
         if (token == null) {
-            if (MediaType.APPLICATION_JSON_VALUE.equals(request.getContentType())) {
+            if (request.getContentType() != null && request.getContentType().startsWith(MediaType.APPLICATION_JSON_VALUE)) {
                 return true;
             }
             throw new NoTenantException();

@@ -34,8 +34,7 @@ public class CookieIntegerResolver extends CookieGenerator implements IntegerRes
         if (dataValue != null) {
             return dataValue;
         }
-        setCookieName(key);
-        String cookieName = getCookieName();
+        String cookieName = key;
 
         if (cookieName != null) {
             Cookie cookie = WebUtils.getCookie(request, cookieName);
@@ -68,7 +67,7 @@ public class CookieIntegerResolver extends CookieGenerator implements IntegerRes
     }
 
     @Override
-    public void value(HttpServletRequest request, HttpServletResponse response, String key, Integer value) {
+    public synchronized void value(HttpServletRequest request, HttpServletResponse response, String key, Integer value) {
         if (value != null) {
             request.setAttribute(key, value);
             setCookieName(key);

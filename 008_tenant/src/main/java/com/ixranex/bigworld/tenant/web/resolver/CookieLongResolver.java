@@ -34,8 +34,7 @@ public class CookieLongResolver extends CookieGenerator implements LongResolver 
         if (dataValue != null) {
             return dataValue;
         }
-        setCookieName(key);
-        String cookieName = getCookieName();
+        String cookieName = key;
 
         if (cookieName != null) {
             Cookie cookie = WebUtils.getCookie(request, cookieName);
@@ -68,7 +67,7 @@ public class CookieLongResolver extends CookieGenerator implements LongResolver 
     }
 
     @Override
-    public void value(HttpServletRequest request, HttpServletResponse response, String key, Long value) {
+    public synchronized void value(HttpServletRequest request, HttpServletResponse response, String key, Long value) {
         if (value != null) {
             request.setAttribute(key, value);
             setCookieName(key);

@@ -33,8 +33,7 @@ public class CookieStringResolver extends CookieGenerator implements StringResol
         if (dataValue != null) {
             return dataValue;
         }
-        setCookieName(key);
-        String cookieName = getCookieName();
+        String cookieName = key;
 
         if (cookieName != null) {
             Cookie cookie = WebUtils.getCookie(request, cookieName);
@@ -61,7 +60,7 @@ public class CookieStringResolver extends CookieGenerator implements StringResol
     }
 
     @Override
-    public void value(HttpServletRequest request, HttpServletResponse response, String key, String value) {
+    public synchronized void value(HttpServletRequest request, HttpServletResponse response, String key, String value) {
         if (value != null) {
             request.setAttribute(key, value);
             setCookieName(key);

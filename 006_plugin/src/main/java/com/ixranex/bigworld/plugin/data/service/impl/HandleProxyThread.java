@@ -11,10 +11,13 @@ public class HandleProxyThread implements Runnable {
 
     private TenantProxyPlugin plugin;
 
+    private Long tenant;
+
     private Map<String, String> params;
 
-    public HandleProxyThread(TenantProxyPlugin plugin, Map<String, String> params) {
+    public HandleProxyThread(TenantProxyPlugin plugin, Long tenant, Map<String, String> params) {
         this.plugin = plugin;
+        this.tenant = tenant;
         this.params = params;
     }
 
@@ -24,6 +27,7 @@ public class HandleProxyThread implements Runnable {
      */
     @Override
     public void run() {
+        plugin.setTenant(tenant);
         plugin.handle(params);
     }
 }

@@ -19,8 +19,8 @@ import org.apache.commons.collections.CollectionUtils;
 import org.springframework.stereotype.Service;
 
 /**
- * Plugin beans are injected once and shared by every caller. setTenant changes the tenant on that
- * shared instance, so the last caller's tenant is the one each plugin holds.
+ * Plugin beans are injected once and shared by every caller. setTenant sets the tenant for the
+ * calling thread only.
  */
 @Service
 public class TenantPluginServiceImpl implements TenantPluginService {
@@ -42,18 +42,18 @@ public class TenantPluginServiceImpl implements TenantPluginService {
     private Map<String, TenantSendCodePlugin> sendCodeTenantPluginsMap = new HashMap<>();
 
     /**
-     * Sorts the injected field in place and returns it, not a copy. The order comes from the
-     * plugins' compareTo.
+     * Returns a sorted copy of the injected field. The order comes from the plugins' compareTo.
      */
     @Override
     public List<TenantProxyPlugin> getProxyPlugins(Long tenant) {
-        Collections.sort(tenantProxyPlugins);
+        List<TenantProxyPlugin> plugins = new ArrayList<>(tenantProxyPlugins);
+        Collections.sort(plugins);
         if (tenantProxyPlugins.size() > 0) {
             for (TenantProxyPlugin tenantProxyPlugin : tenantProxyPlugins) {
                 tenantProxyPlugin.setTenant(tenant);
             }
         }
-        return tenantProxyPlugins;
+        return plugins;
     }
 
     /**
@@ -89,17 +89,18 @@ public class TenantPluginServiceImpl implements TenantPluginService {
     }
 
     /**
-     * Same rules as getProxyPlugins(Long): the shared list is sorted and returned as is.
+     * Same rules as getProxyPlugins(Long): a sorted copy of the shared list.
      */
     @Override
     public List<TenantPushPlugin> getPushPlugins(Long tenant) {
-        Collections.sort(tenantPushPlugins);
+        List<TenantPushPlugin> plugins = new ArrayList<>(tenantPushPlugins);
+        Collections.sort(plugins);
         if (tenantPushPlugins.size() > 0) {
             for (TenantPlugin tenantProxyPlugin : tenantPushPlugins) {
                 tenantProxyPlugin.setTenant(tenant);
             }
         }
-        return tenantPushPlugins;
+        return plugins;
     }
 
     /**
@@ -134,17 +135,18 @@ public class TenantPluginServiceImpl implements TenantPluginService {
     }
 
     /**
-     * Returns the shared field, sorted in place.
+     * Returns a sorted copy of the shared field.
      */
     @Override
     public List<TenantStoragePlugin> getStoragePlugins(Long tenant) {
-        Collections.sort(tenantStoragePlugins);
+        List<TenantStoragePlugin> plugins = new ArrayList<>(tenantStoragePlugins);
+        Collections.sort(plugins);
         if (tenantStoragePlugins.size() > 0) {
             for (TenantStoragePlugin tenantProxyPlugin : tenantStoragePlugins) {
                 tenantProxyPlugin.setTenant(tenant);
             }
         }
-        return tenantStoragePlugins;
+        return plugins;
     }
 
     @Override
@@ -172,17 +174,18 @@ public class TenantPluginServiceImpl implements TenantPluginService {
     }
 
     /**
-     * Returns the shared field, sorted in place.
+     * Returns a sorted copy of the shared field.
      */
     @Override
     public List<TenantSendCodePlugin> getSendCodePlugins(Long tenant) {
-        Collections.sort(sendCodeTenantPlugins);
+        List<TenantSendCodePlugin> plugins = new ArrayList<>(sendCodeTenantPlugins);
+        Collections.sort(plugins);
         if (sendCodeTenantPlugins.size() > 0) {
             for (TenantSendCodePlugin tenantProxyPlugin : sendCodeTenantPlugins) {
                 tenantProxyPlugin.setTenant(tenant);
             }
         }
-        return sendCodeTenantPlugins;
+        return plugins;
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
+import javax.annotation.PreDestroy;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
@@ -37,17 +38,17 @@ public class TenantProxyServiceImpl  implements TenantProxyService {
     private List<TenantProxyPlugin> plugins = new ArrayList<>();
 
     /**
-     * Sorts the shared injected list in place and sets the tenant on every plugin before returning
-     * it.
+     * Sets the tenant on every plugin and returns a sorted copy of the shared injected list.
      */
     public List<TenantProxyPlugin> getPlugins(Long tenant) {
-        Collections.sort(plugins);
+        List<TenantProxyPlugin> sorted = new ArrayList<>(plugins);
+        Collections.sort(sorted);
         if (plugins != null) {
             for (TenantProxyPlugin plugin : plugins) {
                 plugin.setTenant(tenant);
             }
         }
-        return plugins;
+        return sorted;
     }
 
     /**
@@ -104,11 +105,16 @@ public class TenantProxyServiceImpl  implements TenantProxyService {
         List<TenantProxyPlugin> plugins = getPlugins(tenant, catalog, true);
         if (plugins != null) {
             for (TenantProxyPlugin plugin : plugins) {
-                HandleProxyThread proxy = new HandleProxyThread(plugin, params);
+                HandleProxyThread proxy = new HandleProxyThread(plugin, tenant, params);
                 executorService.execute(proxy);
             }
         }
         return result;
 
+    }
+
+    @PreDestroy
+    public void destroy() {
+        executorService.shutdown();
     }
 }

@@ -159,12 +159,11 @@ public class TenantMenuServiceImpl implements TenantMenuService {
 		if (menus != null && menus.size() > 0) {
 			for (TenantMenu item : menus) {
 				result.add(item);
-				// An item is added once here and again as the head of its own menuFetch result, so
-				// any child that has children appears twice in the list.
+				// An item with children heads its own menuFetch result; it is already added above.
 				if (item.getChildren() != null && item.getChildren().size() > 0) {
 					List<TenantMenu> temps = menuFetch(item);
 					if (temps != null && temps.size() > 0) {
-						result.addAll(temps);
+						result.addAll(temps.subList(1, temps.size()));
 					}
 				}
 			}
