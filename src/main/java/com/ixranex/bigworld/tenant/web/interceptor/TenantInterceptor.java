@@ -14,14 +14,14 @@ public class TenantInterceptor extends HandlerInterceptorAdapter {
 
     @Override
     public boolean preHandle(HttpServletRequest request, HttpServletResponse response, Object handler) throws Exception {
-        String token = getString(request, "tenant");
-        if (token == null) {
+        String tenant = getString(request, "tenant");
+        if (tenant == null) {
             if (request.getContentType() != null && request.getContentType().startsWith(MediaType.APPLICATION_JSON_VALUE)) {
                 return true;
             }
             throw new NoTenantException();
         }
-        request.setAttribute("userToken", token);
+        request.setAttribute("userToken", tenant);
         return true;
     }
 

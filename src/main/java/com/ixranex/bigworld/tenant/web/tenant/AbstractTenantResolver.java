@@ -8,10 +8,10 @@ import org.springframework.web.context.request.ServletRequestAttributes;
 public abstract class AbstractTenantResolver implements TenantResolver {
 
 
-    public static final Long ORIGINAL_DEFAULT_TENANT_NAME = 1L;
+    public static final Long ORIGINAL_DEFAULT_TENANT = 1L;
 
 
-    private Long defaultTenant = ORIGINAL_DEFAULT_TENANT_NAME;
+    private Long defaultTenant = ORIGINAL_DEFAULT_TENANT;
 
     @Override
     public Long resolveTenant() {
@@ -24,8 +24,8 @@ public abstract class AbstractTenantResolver implements TenantResolver {
 
     }
 
-    public void setDefaultTenant(Long defaultCity) {
-        this.defaultTenant = defaultCity;
+    public void setDefaultTenant(Long defaultTenant) {
+        this.defaultTenant = defaultTenant;
     }
 
     public Long getDefaultTenant() {

@@ -30,13 +30,13 @@ public class CookieTenantResolver extends CookieGenerator implements TenantResol
         this.defaultTenant = defaultTenant;
     }
 
-    private Long defaultTenant = 1L;
+    private Long defaultTenant = AbstractTenantResolver.ORIGINAL_DEFAULT_TENANT;
 
     @Override
     public Long resolveTenant(HttpServletRequest request) {
-        Long city = (Long) request.getAttribute(TENANT_REQUEST_ATTRIBUTE_NAME);
-        if (city != null) {
-            return city;
+        Long tenant = (Long) request.getAttribute(TENANT_REQUEST_ATTRIBUTE_NAME);
+        if (tenant != null) {
+            return tenant;
         }
 
         String cookieName = getCookieName();
@@ -47,17 +47,17 @@ public class CookieTenantResolver extends CookieGenerator implements TenantResol
                 String value = cookie.getValue();
                 if (StringUtils.hasText(value)) {
                     try {
-                        city = Long.valueOf(value);
+                        tenant = Long.valueOf(value);
                     } catch (Exception e) {
                     }
                 }
             }
         }
-        if (city == null) {
-            city = getDefaultTenant();
+        if (tenant == null) {
+            tenant = getDefaultTenant();
         }
-        request.setAttribute(TENANT_REQUEST_ATTRIBUTE_NAME, city);
-        return city;
+        request.setAttribute(TENANT_REQUEST_ATTRIBUTE_NAME, tenant);
+        return tenant;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class DomainResolver implements TenantResolver{
         this.defaultTenant = defaultTenant;
     }
 
-    private Long defaultTenant = 1L;
+    private Long defaultTenant = AbstractTenantResolver.ORIGINAL_DEFAULT_TENANT;
 
     @Autowired
     private TenantApi api;

@@ -11,9 +11,9 @@ public class FixedTenantResolver extends AbstractTenantResolver {
     }
 
     @Override
-    public void setTenant(HttpServletRequest request, HttpServletResponse response, Long city) {
-        if (city!=null) {
-            setDefaultTenant(city);
+    public void setTenant(HttpServletRequest request, HttpServletResponse response, Long tenant) {
+        if (tenant!=null) {
+            setDefaultTenant(tenant);
         }
     }
 

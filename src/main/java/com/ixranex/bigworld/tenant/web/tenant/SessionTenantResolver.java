@@ -8,17 +8,17 @@ import org.springframework.web.util.WebUtils;
 
 public class SessionTenantResolver extends AbstractTenantResolver {
 
-    public static final String THEME_SESSION_ATTRIBUTE_NAME = SessionThemeResolver.class.getName() + ".CITY";
+    public static final String TENANT_SESSION_ATTRIBUTE_NAME = SessionThemeResolver.class.getName() + ".CITY";
 
     @Override
     public Long resolveTenant(HttpServletRequest request) {
-        Long themeName = (Long) WebUtils.getSessionAttribute(request, THEME_SESSION_ATTRIBUTE_NAME);
-        return (themeName != null ? themeName : getDefaultTenant());
+        Long tenant = (Long) WebUtils.getSessionAttribute(request, TENANT_SESSION_ATTRIBUTE_NAME);
+        return (tenant != null ? tenant : getDefaultTenant());
     }
 
     @Override
-    public void setTenant(HttpServletRequest request, HttpServletResponse response, Long city) {
-        WebUtils.setSessionAttribute(request, THEME_SESSION_ATTRIBUTE_NAME, city);
+    public void setTenant(HttpServletRequest request, HttpServletResponse response, Long tenant) {
+        WebUtils.setSessionAttribute(request, TENANT_SESSION_ATTRIBUTE_NAME, tenant);
     }
 
 }
