@@ -13,13 +13,11 @@ public class TenantUtils {
     public static final String TENANT_INFO = "tenant_info";
 
     public static Session getSession() {
-        Session session = SecurityUtils.getSubject().getSession();
-        return session;
+        return SecurityUtils.getSubject().getSession();
     }
 
     public static Session getHttpSession() {
-        Session session = SecurityUtils.getSubject().getSession();
-        return session;
+        return SecurityUtils.getSubject().getSession();
     }
 
     public static Tenant getCurrentTenant() {

@@ -64,7 +64,7 @@ public class CookieStringResolver extends CookieGenerator implements StringResol
         if (value != null) {
             request.setAttribute(key, value);
             setCookieName(key);
-            addCookie(response, "" + value);
+            addCookie(response, value);
         } else {
             request.setAttribute(key, getDefaultValue());
             setCookieName(key);
