@@ -63,7 +63,7 @@ public class TenantResource implements TenantApi {
     private DomainDao domainDao;
 
     @Autowired
-    private com.ixranex.bigworld.tenant.data.dao.ApplicationDao applicationDao;
+    private ApplicationDao applicationDao;
 
 
     @Override
@@ -118,14 +118,14 @@ public class TenantResource implements TenantApi {
             return result;
         }
 
-        List<Filter> filers = new ArrayList<>();
-        filers.add(Filter.eq("levelInfo", 2));
-        filers.add(Filter.eq("menuType", 1));
+        List<Filter> filters = new ArrayList<>();
+        filters.add(Filter.eq("levelInfo", 2));
+        filters.add(Filter.eq("menuType", 1));
         Long tenant = request.getId();
 
         List<Order> orders = new ArrayList<>();
         orders.add(Order.asc("sortNum"));
-        List<Menu> menus = menuDao.list(0, 1000, filers, orders);
+        List<Menu> menus = menuDao.list(0, 1000, filters, orders);
         if (menus != null && menus.size() > 0) {
 
             TenantMenu root = tenantMenuDao.root(tenant);
@@ -211,8 +211,7 @@ public class TenantResource implements TenantApi {
             return result;
         }
         handleData(request, bean);
-        result = new TenantResponseConvert().conver(bean);
-        return result;
+        return new TenantResponseConvert().conver(bean);
     }
 
     private void handleData(TenantDataRequest request, Tenant bean) {
@@ -249,8 +248,7 @@ public class TenantResource implements TenantApi {
             result.setMsg("无效id");
             return result;
         }
-        result = new TenantResponseConvert().conver(bean);
-        return result;
+        return new TenantResponseConvert().conver(bean);
     }
 
     @Override
@@ -267,8 +265,7 @@ public class TenantResource implements TenantApi {
             result.setMsg("无效id");
             return result;
         }
-        result = new TenantResponseConvert().conver(bean);
-        return result;
+        return new TenantResponseConvert().conver(bean);
     }
 
     @Override
@@ -284,9 +281,9 @@ public class TenantResource implements TenantApi {
         } else {
             orders.add(Order.desc("id"));
         }
-        List<Tenant> organizations = dataDao.list(0, request.getSize(), filters, orders);
+        List<Tenant> tenants = dataDao.list(0, request.getSize(), filters, orders);
         TenantSimpleConvert convert = new TenantSimpleConvert();
-        ConverResourceUtils.converList(result, organizations, convert);
+        ConverResourceUtils.converList(result, tenants, convert);
         return result;
     }
 
