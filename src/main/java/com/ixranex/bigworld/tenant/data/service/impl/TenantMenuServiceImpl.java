@@ -105,17 +105,17 @@ public class TenantMenuServiceImpl implements TenantMenuService {
 	@Override
 	public List<TenantMenu> findByTops(Integer pid) {
 		LinkedList<TenantMenu> result = new LinkedList<TenantMenu>();
-		TenantMenu catalog = dao.findById(pid);
-		if (catalog != null) {
+		TenantMenu menu = dao.findById(pid);
+		if (menu != null) {
 			// Walks up from the given menu to the top, so the list runs from the root down to pid;
 			// a null pid row gives an empty list.
-			while (catalog != null && catalog.getParent() != null) {
-				result.addFirst(catalog);
-				catalog = dao.findById(catalog.getParentId());
+			while (menu != null && menu.getParent() != null) {
+				result.addFirst(menu);
+				menu = dao.findById(menu.getParentId());
 			}
 			// The loop stops at the first node without a parent, and that root is added here; if a
 			// parent lookup returned null, a null entry is added.
-			result.addFirst(catalog);
+			result.addFirst(menu);
 		}
 		return result;
 	}

@@ -136,12 +136,12 @@ public class TenantServiceImpl implements TenantService {
 			result.setMsg("无效请求");
 			return result;
 		}
-		UserRegisterRequest tempReuqest=new UserRegisterRequest();
-		tempReuqest.setNo(request.getUsername());
-		tempReuqest.setPassword(request.getPassword());
-		tempReuqest.setBindType(BindType.account);
+		UserRegisterRequest registerRequest=new UserRegisterRequest();
+		registerRequest.setNo(request.getUsername());
+		registerRequest.setPassword(request.getPassword());
+		registerRequest.setBindType(BindType.account);
 
-		UserBasicResponse response = userInfoDao.register(tempReuqest);
+		UserBasicResponse response = userInfoDao.register(registerRequest);
 		// Any non-zero code from registration is passed back unchanged, and no member link is
 		// made.
 		if(response.getCode()!=0){
@@ -181,14 +181,14 @@ public class TenantServiceImpl implements TenantService {
 
 	@Override
 	public void sync(Long tenant) {
-		List<Filter> filers=new ArrayList<>();
+		List<Filter> filters=new ArrayList<>();
 		// Only level-2 menus of type 1 are copied from the global menu table, at most 1000, in
 		// sortNum order; each brings its subtree through handleMenu.
-		filers.add(Filter.eq("levelInfo",2));
-		filers.add(Filter.eq("menuType",1));
+		filters.add(Filter.eq("levelInfo",2));
+		filters.add(Filter.eq("menuType",1));
 		List<Order> orders=new ArrayList<>();
 		orders.add(Order.asc("sortNum"));
-		List<Menu> menus = menuDao.list(0, 1000, filers, orders);
+		List<Menu> menus = menuDao.list(0, 1000, filters, orders);
 		if(menus!=null&&menus.size()>0){
 			// All copied top-level menus hang under this tenant's root menu.
 			TenantMenu root = tenantMenuDao.root(tenant);
