@@ -36,19 +36,19 @@ public class TenantRolesAuthorizationFilter extends AuthorizationFilter {
     protected boolean isAccessAllowed(ServletRequest request, ServletResponse response, Object mappedValue) throws Exception {
         Subject subject = getSubject(request, response);
         Long tenant;
-        Tenant temp = TenantUtils.getCurrentTenant();
-        if (temp != null) {
-            tenant = temp.getId();
+        Tenant current = TenantUtils.getCurrentTenant();
+        if (current != null) {
+            tenant = current.getId();
         } else {
             tenant = 1l;
         }
 
         List<Filter> filters = new ArrayList<>();
         filters.add(Filter.eq("tenant.id", tenant));
-        List<TenantUserRole> rols = roleService.list(0, 100, filters, null);
+        List<TenantUserRole> roles = roleService.list(0, 100, filters, null);
         List<String> required = mappedValue == null ? new ArrayList<>() : Arrays.asList((String[]) mappedValue);
-        if (rols != null) {
-            for (TenantUserRole userRole : rols) {
+        if (roles != null) {
+            for (TenantUserRole userRole : roles) {
                 if (required.contains(userRole.getName()) && subject.hasRole(userRole.getName())) {
                     logger.info("拥有角色:{}", userRole.getName());
                     return true;
@@ -56,14 +56,14 @@ public class TenantRolesAuthorizationFilter extends AuthorizationFilter {
             }
         }
         logger.info("进入单个角色判断过滤器");
-        String[] rolesArray = (String[]) (String[]) mappedValue;
+        String[] rolesArray = (String[]) mappedValue;
 
         if (rolesArray == null || rolesArray.length == 0) {
             //没有角色限制，有权限访问
             return true;
         }
-        for (String string : rolesArray) {
-            logger.info("可以访问的角色s:{}", string);
+        for (String role : rolesArray) {
+            logger.info("可以访问的角色s:{}", role);
         }
         for (int i = 0; i < rolesArray.length; i++) {
             if (subject.hasRole(rolesArray[i])) {
