@@ -145,13 +145,12 @@ public class TenantUserRealm extends AuthorizingRealm {
 
 
             try {
-                SimpleAuthenticationInfo authenticationInfo = new SimpleAuthenticationInfo(
+                return new SimpleAuthenticationInfo(
                         shiroUser, //用户
                         security.getPassword(), //密码
                         ByteSource.Util.bytes(salt),//salt
                         getName()  //realm name
                 );
-                return authenticationInfo;
             } catch (Exception e) {
                 return null;
             }
