@@ -28,7 +28,7 @@ public interface TenantUserDao extends BaseDao<TenantUser, Long> {
 
 	ResponseObject updatePassword(UpdatePasswordRequest request);
 
-	TenantUser addRole(Long tenant, Long user, Long id);
+	TenantUser addRole(Long tenant, Long user, Long role);
 
 	TenantUser addRoles(Long tenant, Long user, Long... roles);
 

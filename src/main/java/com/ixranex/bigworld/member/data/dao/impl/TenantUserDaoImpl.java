@@ -163,8 +163,8 @@ public class TenantUserDaoImpl extends CriteriaDaoImpl<TenantUser, Long> impleme
     }
 
     @Override
-    public TenantUser addRole(Long tenant, Long user, Long id) {
-        return addRoles(tenant, user, id);
+    public TenantUser addRole(Long tenant, Long user, Long role) {
+        return addRoles(tenant, user, role);
     }
 
     @Override
