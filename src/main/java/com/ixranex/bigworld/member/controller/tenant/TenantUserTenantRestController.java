@@ -167,7 +167,7 @@ public class TenantUserTenantRestController extends BaseTenantRestController {
 
     @RequestMapping("menuByKey")
     @RequiresUser
-    public ApplicationMenuList menu(String key){
+    public ApplicationMenuList menuByKey(String key){
         return api.menuByKey(key);
     }
 
