@@ -23,9 +23,9 @@ public interface ConfigService {
 	public Page<Config> page(Pageable pageable);
 
     /**
-     * search_object is typed Object, so any search bean compiles here.
+     * search is typed Object, so any search bean compiles here.
      */
-    public Page<Config> page(Pageable pageable, Object search_object);
+    public Page<Config> page(Pageable pageable, Object search);
 
 	/**
 	 * first is a primitive offset and cannot be null; max is boxed, so callers may pass null.

@@ -28,7 +28,7 @@ public interface ExceptionLogService {
     /**
      * Search criteria are typed Object, so the signature restricts nothing.
      */
-    public Page<ExceptionLog> page(Pageable pageable, Object search_object);
+    public Page<ExceptionLog> page(Pageable pageable, Object search);
 
 	/**
 	 * The offset first must always be given; max is an Integer and so, unlike first, may be null.
