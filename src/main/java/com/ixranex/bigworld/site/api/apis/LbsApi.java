@@ -7,5 +7,5 @@ import com.ixranex.bigworld.site.api.domain.response.PoiResponse;
  * Search entry point; LbsRestController forwards its requests here unchanged.
  */
 public interface LbsApi {
-    PoiResponse search(PoiSearchRequest rest);
+    PoiResponse search(PoiSearchRequest request);
 }
