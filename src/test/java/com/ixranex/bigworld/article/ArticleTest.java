@@ -42,7 +42,7 @@ class ArticleTest extends SiteTestSupport {
 
     @ParameterizedTest
     @MethodSource("modules")
-    void jobs(String base, String field) throws Exception {
+    void crud(String base, String field) throws Exception {
         JsonNode created = call(base + "create", field, "v1");
         long id = created.get("id").asLong();
         assertEquals(0, code(created));
