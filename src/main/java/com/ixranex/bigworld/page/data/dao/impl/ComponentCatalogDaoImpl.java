@@ -24,8 +24,7 @@ public class ComponentCatalogDaoImpl extends
 		if (id==null) {
 			return null;
 		}
-		ComponentCatalog entity = get(id);
-		return entity;
+		return get(id);
 	}
 
 	/**

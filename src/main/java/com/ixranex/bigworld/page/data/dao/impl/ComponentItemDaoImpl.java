@@ -22,8 +22,7 @@ public class ComponentItemDaoImpl extends
 		if (id==null) {
 			return null;
 		}
-		ComponentItem entity = get(id);
-		return entity;
+		return get(id);
 	}
 
 	/**

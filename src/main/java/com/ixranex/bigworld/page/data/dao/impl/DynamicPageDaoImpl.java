@@ -20,8 +20,7 @@ public class DynamicPageDaoImpl extends
 		if (id==null) {
 			return null;
 		}
-		DynamicPage entity = get(id);
-		return entity;
+		return get(id);
 	}
 
 	public DynamicPage save(DynamicPage bean) {

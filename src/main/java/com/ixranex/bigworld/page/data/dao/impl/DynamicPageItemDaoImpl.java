@@ -20,8 +20,7 @@ public class DynamicPageItemDaoImpl extends
 		if (id==null) {
 			return null;
 		}
-		DynamicPageItem entity = get(id);
-		return entity;
+		return get(id);
 	}
 
 	public DynamicPageItem save(DynamicPageItem bean) {
