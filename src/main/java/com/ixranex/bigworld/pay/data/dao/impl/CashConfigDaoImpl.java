@@ -16,8 +16,7 @@ public class CashConfigDaoImpl extends CriteriaDaoImpl<CashConfig, Long> impleme
 		if (id == null) {
 			return null;
 		}
-		CashConfig entity = get(id);
-		return entity;
+		return get(id);
 	}
 
 	public CashConfig save(CashConfig bean) {
@@ -53,8 +52,7 @@ public class CashConfigDaoImpl extends CriteriaDaoImpl<CashConfig, Long> impleme
         if (id == null) {
             return null;
         }
-        CashConfig entity =one(Filter.eq("tenant.id", tenant), Filter.eq("id", id));
-        return entity;
+        return one(Filter.eq("tenant.id", tenant), Filter.eq("id", id));
     }
 
     @Override

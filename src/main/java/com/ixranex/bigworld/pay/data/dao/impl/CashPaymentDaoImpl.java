@@ -27,8 +27,7 @@ public class CashPaymentDaoImpl extends CriteriaDaoImpl<CashPayment, Long> imple
         if (id == null) {
             return null;
         }
-        CashPayment entity = get(id);
-        return entity;
+        return get(id);
     }
 
     public CashPayment save(CashPayment bean) {
@@ -59,8 +58,7 @@ public class CashPaymentDaoImpl extends CriteriaDaoImpl<CashPayment, Long> imple
         if (id == null) {
             return null;
         }
-        CashPayment entity = one(Filter.eq("tenant.id", tenant), Filter.eq("id", id));
-        return entity;
+        return one(Filter.eq("tenant.id", tenant), Filter.eq("id", id));
     }
 
     @Override

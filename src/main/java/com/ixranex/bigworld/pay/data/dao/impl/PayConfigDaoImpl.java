@@ -16,8 +16,7 @@ public class PayConfigDaoImpl extends CriteriaDaoImpl<PayConfig, Long> implement
 		if (id == null) {
 			return null;
 		}
-		PayConfig entity = get(id);
-		return entity;
+		return get(id);
 	}
 
 	public PayConfig save(PayConfig bean) {
@@ -53,8 +52,7 @@ public class PayConfigDaoImpl extends CriteriaDaoImpl<PayConfig, Long> implement
         if (id == null) {
             return null;
         }
-        PayConfig entity =one(Filter.eq("tenant.id", tenant), Filter.eq("id", id));
-        return entity;
+        return one(Filter.eq("tenant.id", tenant), Filter.eq("id", id));
     }
 
     @Override

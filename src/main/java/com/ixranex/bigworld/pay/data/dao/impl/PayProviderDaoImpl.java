@@ -15,8 +15,7 @@ public class PayProviderDaoImpl extends CriteriaDaoImpl<PayProvider, Long> imple
 		if (id == null) {
 			return null;
 		}
-		PayProvider entity = get(id);
-		return entity;
+		return get(id);
 	}
 
 	public PayProvider save(PayProvider bean) {

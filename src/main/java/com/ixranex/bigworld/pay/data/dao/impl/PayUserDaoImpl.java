@@ -15,8 +15,7 @@ public class PayUserDaoImpl extends CriteriaDaoImpl<PayUser, Long> implements Pa
 		if (id == null) {
 			return null;
 		}
-		PayUser entity = get(id);
-		return entity;
+		return get(id);
 	}
 
 	public PayUser save(PayUser bean) {

@@ -21,8 +21,7 @@ public class TenantAccountDaoImpl extends CriteriaDaoImpl<TenantAccount, Long> i
         if (id == null) {
             return null;
         }
-        TenantAccount entity = get(id);
-        return entity;
+        return get(id);
     }
 
     public TenantAccount save(TenantAccount bean) {
@@ -54,8 +53,7 @@ public class TenantAccountDaoImpl extends CriteriaDaoImpl<TenantAccount, Long> i
         if (id == null) {
             return null;
         }
-        TenantAccount entity = one(Filter.eq("tenant.id", tenant), Filter.eq("id", id));
-        return entity;
+        return one(Filter.eq("tenant.id", tenant), Filter.eq("id", id));
     }
 
     @Override

@@ -56,8 +56,7 @@ public class CashPaymentServiceImpl implements CashPaymentService {
     @Transactional
     public CashPayment update(CashPayment bean) {
         Updater<CashPayment> updater = new Updater<>(bean);
-        CashPayment entity = dao.updateByUpdater(updater);
-        return entity;
+        return dao.updateByUpdater(updater);
     }
 
     @Transactional
