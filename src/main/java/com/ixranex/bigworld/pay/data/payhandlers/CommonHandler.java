@@ -24,7 +24,7 @@ public class CommonHandler implements PayHandler {
     @Autowired
     private TradeAccountDao tradeAccountDao;
     @Autowired
-    private TenantAccountDao accountDao;
+    private TenantAccountDao tenantAccountDao;
 
     @Override
     public void pay(Payment payment) {
@@ -34,7 +34,7 @@ public class CommonHandler implements PayHandler {
             return;
         }
         // Looked up before the user check, so a missing user still costs this query.
-        TradeAccount paymentAccount = accountDao.special(payment.getTenant().getId(), "recharge");
+        TradeAccount rechargeAccount = tenantAccountDao.special(payment.getTenant().getId(), "recharge");
 
         PayUser member = payment.getUser();
         if (member == null) {
@@ -42,13 +42,12 @@ public class CommonHandler implements PayHandler {
         }
         // Users without an account get a normal one created here, before the trade needs its id.
         if (member.getTradeAccount() == null) {
-            TradeAccount tempAccount = tradeAccountDao.initNormal();
-            member.setTradeAccount(tempAccount);
+            member.setTradeAccount(tradeAccountDao.initNormal());
         }
         TradeAccount userAccount=member.getTradeAccount();
         TradeRequest request = new TradeRequest();
         request.setAmount(payment.getAmount());
-        request.setFrom(paymentAccount.getId());
+        request.setFrom(rechargeAccount.getId());
         request.setTo(userAccount.getId());
         // Change type 1 with note "充值" marks the trade as a recharge.
         request.setChangeType(ChangeType.from(1, "充值"));

@@ -15,7 +15,7 @@ import org.springframework.stereotype.Repository;
 @Repository
 public class TenantAccountDaoImpl extends CriteriaDaoImpl<TenantAccount, Long> implements TenantAccountDao {
     @Autowired
-    private TradeAccountDao accountDao;
+    private TradeAccountDao tradeAccountDao;
 
     public TenantAccount findById(Long id) {
         if (id == null) {
@@ -77,7 +77,7 @@ public class TenantAccountDaoImpl extends CriteriaDaoImpl<TenantAccount, Long> i
             account = new TenantAccount();
             // The new trade account comes from initNormal. This is the only difference from
             // special, which uses initSpecial.
-            account.setAccount(accountDao.initNormal());
+            account.setAccount(tradeAccountDao.initNormal());
             account.setKey(key);
             account.setTenant(Tenant.fromId(tenant));
             // Saved so that later calls with the same tenant and key reuse this account instead of
@@ -99,7 +99,7 @@ public class TenantAccountDaoImpl extends CriteriaDaoImpl<TenantAccount, Long> i
         if (account == null) {
             account = new TenantAccount();
             // The new trade account comes from initSpecial. Otherwise this matches normal.
-            account.setAccount(accountDao.initSpecial());
+            account.setAccount(tradeAccountDao.initSpecial());
             account.setKey(key);
             account.setTenant(Tenant.fromId(tenant));
             save(account);
