@@ -15,7 +15,7 @@ import org.springframework.stereotype.Component;
 public class InitCommand extends BaseCommand {
 
     @Autowired
-    private PayUserDao mallUserDao;
+    private PayUserDao payUserDao;
 
     @Autowired
     private TenantTokenService tokenService;
@@ -25,7 +25,7 @@ public class InitCommand extends BaseCommand {
         Long mid = tokenService.user(context.getTenant(), context.getUserToken());
         // A token that resolves to no stored user is rejected here, before any order or payment is
         // built.
-        PayUser member = mallUserDao.findById(mid);
+        PayUser member = payUserDao.findById(mid);
         if (member == null) {
             ResultException resultException = new ResultException();
             resultException.setCode(501);

@@ -11,10 +11,10 @@ import com.ixranex.discover.data.rest.core.Conver;
 public class RechargePayContextConver implements Conver<RechargePayContext, OrderPayRequest> {
     @Override
     public RechargePayContext conver(OrderPayRequest request) {
-        RechargePayContext contex = new RechargePayContext();
-        contex.setUserToken(request.getUserToken());
-        contex.setMoney(request.getMoney());
-        return contex;
+        RechargePayContext context = new RechargePayContext();
+        context.setUserToken(request.getUserToken());
+        context.setMoney(request.getMoney());
+        return context;
     }
 
 
