@@ -27,7 +27,7 @@ public class TenantPaymentPluginAction extends TenantBaseAction {
     public String list(ModelMap model) {
         Tenant curTenant = tenantService.cur();
         if (curTenant != null) {
-            model.addAttribute("list", payService.getPushPlugins(curTenant.getId()));
+            model.addAttribute("list", payService.getPaymentPlugins(curTenant.getId()));
         }
         return getView("plugin_payment/list");
     }

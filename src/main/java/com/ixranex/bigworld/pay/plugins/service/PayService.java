@@ -21,6 +21,6 @@ public interface PayService {
 
     public WeiXinPaySimple handle(PayBack back);
 
-    public List<PaymentPlugin> getPushPlugins(Long tenant);
+    public List<PaymentPlugin> getPaymentPlugins(Long tenant);
 
 }

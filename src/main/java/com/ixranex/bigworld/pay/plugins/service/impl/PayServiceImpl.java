@@ -33,7 +33,7 @@ public class PayServiceImpl implements PayService {
 
     @Override
     public PayBack pay(PayInfo payInfo) {
-        getPushPlugins(payInfo.getTenant());
+        getPaymentPlugins(payInfo.getTenant());
         PaymentPlugin plugin = find(payInfo.getPayType());
         if (plugin == null) {
             PayBack back = new PayBack();
@@ -58,7 +58,7 @@ public class PayServiceImpl implements PayService {
     }
 
     @Override
-    public List<PaymentPlugin> getPushPlugins(Long tenant) {
+    public List<PaymentPlugin> getPaymentPlugins(Long tenant) {
         for (PaymentPlugin plugin : plugins) {
             plugin.setTenant(tenant);
         }
