@@ -66,9 +66,9 @@ public class TenantPluginServiceImpl implements TenantPluginService {
         CollectionUtils.select(tenantProxyPlugins, new org.apache.commons.collections.Predicate() {
             @Override
             public boolean evaluate(Object object) {
-                TenantProxyPlugin storagePlugin = (TenantProxyPlugin) object;
-                storagePlugin.setTenant(tenant);
-                return storagePlugin.getIsEnabled() == isEnabled;
+                TenantProxyPlugin proxyPlugin = (TenantProxyPlugin) object;
+                proxyPlugin.setTenant(tenant);
+                return proxyPlugin.getIsEnabled() == isEnabled;
             }
         }, result);
         Collections.sort(result);
@@ -96,8 +96,8 @@ public class TenantPluginServiceImpl implements TenantPluginService {
         List<TenantPushPlugin> plugins = new ArrayList<>(tenantPushPlugins);
         Collections.sort(plugins);
         if (tenantPushPlugins.size() > 0) {
-            for (TenantPlugin tenantProxyPlugin : tenantPushPlugins) {
-                tenantProxyPlugin.setTenant(tenant);
+            for (TenantPlugin tenantPushPlugin : tenantPushPlugins) {
+                tenantPushPlugin.setTenant(tenant);
             }
         }
         return plugins;
@@ -113,9 +113,9 @@ public class TenantPluginServiceImpl implements TenantPluginService {
         CollectionUtils.select(tenantPushPlugins, new org.apache.commons.collections.Predicate() {
             @Override
             public boolean evaluate(Object object) {
-                TenantPushPlugin storagePlugin = (TenantPushPlugin) object;
-                storagePlugin.setTenant(tenant);
-                return storagePlugin.getIsEnabled() == isEnabled;
+                TenantPushPlugin pushPlugin = (TenantPushPlugin) object;
+                pushPlugin.setTenant(tenant);
+                return pushPlugin.getIsEnabled() == isEnabled;
             }
         }, result);
         Collections.sort(result);
@@ -142,8 +142,8 @@ public class TenantPluginServiceImpl implements TenantPluginService {
         List<TenantStoragePlugin> plugins = new ArrayList<>(tenantStoragePlugins);
         Collections.sort(plugins);
         if (tenantStoragePlugins.size() > 0) {
-            for (TenantStoragePlugin tenantProxyPlugin : tenantStoragePlugins) {
-                tenantProxyPlugin.setTenant(tenant);
+            for (TenantStoragePlugin tenantStoragePlugin : tenantStoragePlugins) {
+                tenantStoragePlugin.setTenant(tenant);
             }
         }
         return plugins;
@@ -181,8 +181,8 @@ public class TenantPluginServiceImpl implements TenantPluginService {
         List<TenantSendCodePlugin> plugins = new ArrayList<>(sendCodeTenantPlugins);
         Collections.sort(plugins);
         if (sendCodeTenantPlugins.size() > 0) {
-            for (TenantSendCodePlugin tenantProxyPlugin : sendCodeTenantPlugins) {
-                tenantProxyPlugin.setTenant(tenant);
+            for (TenantSendCodePlugin tenantSendCodePlugin : sendCodeTenantPlugins) {
+                tenantSendCodePlugin.setTenant(tenant);
             }
         }
         return plugins;
@@ -194,9 +194,9 @@ public class TenantPluginServiceImpl implements TenantPluginService {
         CollectionUtils.select(sendCodeTenantPlugins, new org.apache.commons.collections.Predicate() {
             @Override
             public boolean evaluate(Object object) {
-                TenantSendCodePlugin storagePlugin = (TenantSendCodePlugin) object;
-                storagePlugin.setTenant(tenant);
-                return storagePlugin.getIsEnabled() == isEnabled;
+                TenantSendCodePlugin sendCodePlugin = (TenantSendCodePlugin) object;
+                sendCodePlugin.setTenant(tenant);
+                return sendCodePlugin.getIsEnabled() == isEnabled;
             }
         }, result);
         Collections.sort(result);
