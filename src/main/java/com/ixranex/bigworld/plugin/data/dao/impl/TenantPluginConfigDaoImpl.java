@@ -16,8 +16,7 @@ public class TenantPluginConfigDaoImpl extends CriteriaDaoImpl<TenantPluginConfi
 		if (id == null) {
 			return null;
 		}
-		TenantPluginConfig entity = (TenantPluginConfig) get(id);
-		return entity;
+		return get(id);
 	}
 
 	@Override
@@ -32,7 +31,7 @@ public class TenantPluginConfigDaoImpl extends CriteriaDaoImpl<TenantPluginConfi
     public TenantPluginConfig deleteById(Long id) {
         // The row is loaded first so a missing id becomes a null return instead of a failed
         // delete.
-        TenantPluginConfig entity = (TenantPluginConfig) super.get(id);
+        TenantPluginConfig entity = super.get(id);
         if (entity != null) {
             getSession().delete(entity);
         }

@@ -39,8 +39,7 @@ public class TenantPluginConfigServiceImpl implements TenantPluginConfigService 
 	@Transactional
 	public TenantPluginConfig update(TenantPluginConfig bean) {
 		Updater<TenantPluginConfig> updater = new Updater<TenantPluginConfig>(bean);
-		TenantPluginConfig entity = dao.updateByUpdater(updater);
-		return entity;
+		return dao.updateByUpdater(updater);
 	}
 
 	/**
@@ -112,7 +111,7 @@ public class TenantPluginConfigServiceImpl implements TenantPluginConfigService 
 	 */
 	@Override
 	public TenantPluginConfig findByPluginId(Long tenant,String pluginId) {
-		return (TenantPluginConfig) dao.one(new Filter[]{Filter.eq("tenant.id",tenant),Filter.eq("pluginId",pluginId)});
+		return dao.one(new Filter[]{Filter.eq("tenant.id",tenant),Filter.eq("pluginId",pluginId)});
 	}
 
 }

@@ -55,8 +55,7 @@ public class TenantProxyServiceImpl  implements TenantProxyService {
      * Keeps only plugins whose catalog equals the given one and whose enabled flag is true.
      */
     public List<TenantProxyPlugin> getPlugins(Long tenant, String catalog, boolean isEnabled) {
-        List<TenantProxyPlugin> temps = getPlugins(tenant);
-        List<TenantProxyPlugin> result = temps.stream().filter(item -> item.catalog().equals(catalog)).filter(item -> item.getIsEnabled()).collect(Collectors.toList());
+        List<TenantProxyPlugin> result = getPlugins(tenant).stream().filter(item -> item.catalog().equals(catalog)).filter(item -> item.getIsEnabled()).collect(Collectors.toList());
         Collections.sort(result);
         return result;
     }
@@ -74,9 +73,7 @@ public class TenantProxyServiceImpl  implements TenantProxyService {
             result.setMsg("没有可用的服务");
             return result;
         }
-        // The plugin's response replaces the empty one built above.
-        result = plugins.get(0).handle(params);
-        return result;
+        return plugins.get(0).handle(params);
     }
 
     /**
