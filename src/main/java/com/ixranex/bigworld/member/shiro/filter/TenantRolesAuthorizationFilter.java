@@ -4,6 +4,7 @@ import com.ixranex.bigworld.member.data.entity.TenantUserRole;
 import com.ixranex.bigworld.member.data.service.TenantUserRoleService;
 import com.ixranex.bigworld.tenant.data.entity.Tenant;
 import com.ixranex.bigworld.tenant.util.TenantUtils;
+import com.ixranex.bigworld.tenant.web.tenant.AbstractTenantResolver;
 import com.ixranex.discover.data.page.Filter;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class TenantRolesAuthorizationFilter extends AuthorizationFilter {
         if (current != null) {
             tenant = current.getId();
         } else {
-            tenant = 1l;
+            tenant = AbstractTenantResolver.ORIGINAL_DEFAULT_TENANT;
         }
 
         List<Filter> filters = new ArrayList<>();
